@@ -1,0 +1,618 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ActivityNotFoundException;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.melrotec.remote.QuotaWidgetProvider;
+import com.melrotec.remote.StatusWidgetProvider;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.mrdayone.dshmobile.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Pattern;
+
+/**
+ * Serves several platform channels from one class; the channel value picks the method set, and any
+ * value other than 0 to 3 serves only "sync". Unknown method names always answer notImplemented.
+ */
+public final class BridgeCallHandler implements MethodCallHandler {
+    // Selects which platform channel's methods this handler serves.
+    public final int channel;
+    public final Context appContext;
+
+    public BridgeCallHandler(Context appContext, int channel) {
+        this.channel = channel;
+        this.appContext = appContext;
+    }
+
+    /**
+     * Every branch either answers the result itself or passes it to a background task, and returns
+     * right after. No path should answer twice.
+     */
+    @Override public final void onMethodCall(MethodCall call, Result2 result) {
+        switch (this.channel) {
+            case 0:
+                Context context = this.appContext;
+                String str = call.method;
+                if (str.equals("update")) {
+                    Object obj = call.arguments;
+                    String str2 = obj instanceof String ? (String) obj : null;
+                    // A non-string argument counts as missing. Snapshots longer than 65536
+                    // characters are rejected before anything is stored.
+                    if (str2 == null || str2.length() > 65536) {
+                        result.error("bad-args", "snapshot missing or too large", null);
+                    } else {
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("dsh_home_widgets", 0);
+                        // An unchanged snapshot skips both the write and the widget refresh. The
+                        // call still answers success.
+                        if (!Equality.areEqual(sharedPreferences.getString("snapshot.v1", null), str2)) {
+                            sharedPreferences.edit().putString("snapshot.v1", str2).apply();
+                            // Refresh both home-screen widgets so they render the new snapshot.
+                            AppWidgetManager statusManager = AppWidgetManager.getInstance(context);
+                            // getAppWidgetIds returns an empty array when no widget of that kind
+                            // is placed. The provider is only called when at least one exists.
+                            int[] statusIds = statusManager.getAppWidgetIds(new ComponentName(context,
+                                    StatusWidgetProvider.class));
+                            if (statusIds.length != 0) {
+                                new StatusWidgetProvider().onUpdate(context, statusManager, statusIds);
+                            }
+                            AppWidgetManager quotaManager = AppWidgetManager.getInstance(context);
+                            int[] quotaIds = quotaManager.getAppWidgetIds(new ComponentName(context,
+                                    QuotaWidgetProvider.class));
+                            if (quotaIds.length != 0) {
+                                new QuotaWidgetProvider().onUpdate(context, quotaManager, quotaIds);
+                            }
+                        }
+                        result.success(null);
+                    }
+                } else if (str.equals("takeLaunchTarget")) {
+                    // The target is handed out once. It is read, answered and then cleared, so a
+                    // second call gets null.
+                    String str3 = LaunchState.launchTarget;
+                    result.success(str3);
+                    LaunchState.launchTarget = null;
+                } else {
+                    result.notImplemented();
+                }
+                return;
+            case 1:
+                Context context2 = this.appContext;
+                String str4 = call.method;
+                int hashCode = str4.hashCode();
+                // Dispatch is by hash code, and each hash is confirmed with equals. A colliding
+                // name therefore falls through to notImplemented.
+                if (hashCode != -1418401435) {
+                    if (hashCode != -869159549) {
+                        if (hashCode == -728890729 && str4.equals("clipboardHasImage")) {
+                            boolean z = false;
+                            try {
+                                boolean z2 = true;
+                                // Any failure reading the clipboard, including a missing service,
+                                // answers false.
+                                Object systemService = context2.getSystemService("clipboard");
+                                ClipDescription primaryClipDescription = ((ClipboardManager) systemService).getPrimaryClipDescription();
+                                if (primaryClipDescription == null || !primaryClipDescription.hasMimeType("image/*")) {
+                                    z2 = false;
+                                }
+                                z = z2;
+                            } catch (Throwable unused) {
+                            }
+                            result.success(Boolean.valueOf(z));
+                            return;
+                        }
+                    } else if (str4.equals("toJpeg")) {
+                        // A missing path is rejected here. A missing maxEdge is passed on as null,
+                        // and quality defaults to 85.
+                        String str5 = (String) call.argument("path");
+                        if (str5 == null) {
+                            result.error("bad-args", "path required", null);
+                            return;
+                        } else {
+                            Number number = (Number) call.argument("maxEdge");
+                            Integer valueOf = number != null ? Integer.valueOf(number.intValue()) : null;
+                            Number number2 = (Number) call.argument("quality");
+                            int quality = number2 != null ? number2.intValue() : 85;
+                            ResultSupplier supplier = () -> ImageConverter.toJpeg(context2, str5, valueOf, quality);
+                            // Conversion runs on the converter's executor, and the task answers
+                            // the result when it finishes.
+                            ImageConverter.executor.execute(new TaskRunnable(15, supplier, result));
+                            return;
+                        }
+                    }
+                } else if (str4.equals("clipboardImage")) {
+                    // Reading the clipboard image also runs on the converter's executor. The task
+                    // answers the result.
+                    ImageConverter.executor.execute(new TaskRunnable(15, new ClipboardImageProvider(context2, 1), result));
+                    return;
+                }
+                result.notImplemented();
+                return;
+            case 2:
+                Context context3 = this.appContext;
+                String str6 = call.method;
+                if (str6.equals("execute")) {
+                    String str7 = (String) call.argument("kind");
+                    // A missing kind becomes "", which lands in the unknown-action branch.
+                    if (str7 == null) {
+                        str7 = "";
+                    }
+                    Map map = (Map) call.argument("args");
+                    if (map == null) {
+                        // With no args map, any kind that needs a field fails below and is
+                        // reported as invalid-arguments.
+                        map = EmptyMap.INSTANCE;
+                    }
+                    IntentExtra pair;
+                    try {
+                        switch (str7) {
+                            case "add_event": {
+                                String title = (String) Objects.requireNonNull(map.get("title"));
+                                // A missing number fails when it is unboxed and a wrong type fails
+                                // the cast. Both are caught below as invalid arguments.
+                                long startMillis = ((Number) map.get("startMillis")).longValue();
+                                Number endMillis = (Number) map.get("endMillis");
+                                IntentSpec eventIntent = IntentFactory.addEvent(title, startMillis,
+                                        endMillis != null ? Long.valueOf(endMillis.longValue()) : null,
+                                        (String) map.get("location"), (String) map.get("notes"));
+                                pair = new IntentExtra(eventIntent, null);
+                                break;
+                            }
+                            case "set_alarm": {
+                                int hour = ((Number) map.get("hour")).intValue();
+                                int minute = ((Number) map.get("minute")).intValue();
+                                String label = (String) map.get("label");
+                                List days = (List) map.get("days");
+                                ArrayList<Integer> dayList;
+                                if (days != null) {
+                                    dayList = new ArrayList<>(Iterables.collectionSizeOrDefault(days));
+                                    for (Object day : days) {
+                                        // Each day is truncated to an int. A non-numeric entry
+                                        // throws ClassCastException and the whole action is
+                                        // reported as invalid.
+                                        dayList.add(Integer.valueOf(((Number) day).intValue()));
+                                    }
+                                } else {
+                                    dayList = null;
+                                }
+                                IntentSpec alarmIntent = IntentFactory.setAlarm(hour, minute, label, dayList);
+                                pair = new IntentExtra(alarmIntent, null);
+                                break;
+                            }
+                            case "set_timer": {
+                                IntentSpec timerIntent = IntentFactory.setTimer(((Number) map.get("seconds")).intValue(),
+                                        (String) map.get("label"));
+                                pair = new IntentExtra(timerIntent, null);
+                                break;
+                            }
+                            case "open_link": {
+                                IntentSpec linkIntent = IntentFactory.openLink((String) Objects.requireNonNull(map.get("url")));
+                                pair = new IntentExtra(linkIntent, null);
+                                break;
+                            }
+                            case "add_reminder":
+                                // Reminders are always reported unsupported on this platform,
+                                // whatever the arguments.
+                                pair = new IntentExtra(null, new ActionStatus("unsupported", "android-has-no-reminder-intent"));
+                                break;
+                            default:
+                                pair = new IntentExtra(null, new ActionStatus("unsupported", "unknown-action"));
+                                break;
+                        }
+                    } catch (IllegalArgumentException | ClassCastException | NullPointerException e) {
+                        pair = new IntentExtra(null, new ActionStatus("error", "invalid-arguments"));
+                    }
+                    // Each branch sets exactly one of intent or status, so a null status means
+                    // there is an intent to launch.
+                    IntentSpec spec = (IntentSpec) pair.first;
+                    ActionStatus status = (ActionStatus) pair.second;
+                    if (status == null) {
+                        // Launch directly so a missing handler or refused permission is reported back.
+                        IntentLauncher launcher = new IntentLauncher(context3, 0);
+                        try {
+                            launcher.launch(spec);
+                            status = new ActionStatus("done", null);
+                        } catch (ActivityNotFoundException e) {
+                            status = new ActionStatus("unsupported", "no-app-can-handle-this");
+                        } catch (SecurityException e) {
+                            status = new ActionStatus("denied-permission", "system-refused");
+                        } catch (Exception e) {
+                            status = new ActionStatus("error", "start-failed");
+                        }
+                    }
+                    String detail = status.detail;
+                    String statusName = status.status;
+                    Map response;
+                    // "detail" is included only when it has a value. A success answers just
+                    // {"status": "done"}.
+                    if (detail == null) {
+                        response = Collections.singletonMap("status", statusName);
+                    } else {
+                        response = Maps.mapOf(new IntentExtra("status", statusName), new IntentExtra("detail", detail));
+                    }
+                    result.success(response);
+                } else if (str6.equals("supports")) {
+                    // The kind may be null or not a string. Anything outside the supported kinds
+                    // answers false.
+                    result.success(Boolean.valueOf(JoinUtils.contains(IntentFactory.SUPPORTED_KINDS, call.argument("kind"))));
+                } else {
+                    result.notImplemented();
+                }
+                return;
+            case 3:
+                Context context4 = this.appContext;
+                switch (call.method) {
+                    case "showLocal": {
+                        Object obj2 = call.arguments;
+                        Map map2 = obj2 instanceof Map ? (Map) obj2 : null;
+                        boolean shown = false;
+                        // Without a numeric id and a string kind, nothing is shown and the answer
+                        // is false. All other text fields fall back to "".
+                        if (map2 != null) {
+                            Object idValue = map2.get("id");
+                            Number idNumber = idValue instanceof Number ? (Number) idValue : null;
+                            if (idNumber != null) {
+                                // Fractional or oversized ids are truncated by intValue, so 3.7
+                                // and 3 share a tag and replace each other.
+                                int id = idNumber.intValue();
+                                Object kindValue = map2.get("kind");
+                                String kind = kindValue instanceof String ? (String) kindValue : null;
+                                if (kind != null) {
+                                    Object sidValue = map2.get("sid");
+                                    String sid = sidValue instanceof String ? (String) sidValue : "";
+                                    Object pcIdValue = map2.get("pcId");
+                                    String pcId = pcIdValue instanceof String ? (String) pcIdValue : "";
+                                    Object titleValue = map2.get("title");
+                                    String title = titleValue instanceof String ? (String) titleValue : "";
+                                    Object bodyValue = map2.get("body");
+                                    String body = bodyValue instanceof String ? (String) bodyValue : "";
+                                    Object replyValue = map2.get("reply");
+                                    Map replyMap = replyValue instanceof Map ? (Map) replyValue : null;
+                                    ReplyTarget replyTarget = null;
+                                    if (replyMap != null) {
+                                        Object urlValue = replyMap.get("url");
+                                        String replyUrl = urlValue instanceof String
+                                                ? Strings.trimEnd((String) urlValue, '/') : null;
+                                        // Only https URLs with something after the scheme are accepted.
+                                        if (replyUrl != null && (!StringChecks.startsWith(replyUrl, "https://", false)
+                                                || replyUrl.length() <= 8)) {
+                                            replyUrl = null;
+                                        }
+                                        Object roomValue = replyMap.get("room");
+                                        String room = roomValue instanceof String ? (String) roomValue : null;
+                                        // A room must be exactly 32 lowercase hex characters. A
+                                        // reply target is built only when both the URL and the
+                                        // room pass their checks.
+                                        if (room != null && !Pattern.compile("^[0-9a-f]{32}$").matcher(room).matches()) {
+                                            room = null;
+                                        }
+                                        if (replyUrl != null && room != null) {
+                                            replyTarget = new ReplyTarget(replyUrl, room);
+                                        }
+                                    }
+                                    Object keyIdValue = map2.get("keyId");
+                                    String keyId = keyIdValue instanceof String ? (String) keyIdValue : null;
+                                    // A key id must be exactly 16 lowercase hex characters.
+                                    // Anything else is replaced by "" rather than rejected.
+                                    if (keyId == null || !Pattern.compile("^[0-9a-f]{16}$").matcher(keyId).matches()) {
+                                        keyId = "";
+                                    }
+                                    // The tag and the fixed id 4243 together identify the
+                                    // notification, for example id 7 gives tag "dsh.local.7".
+                                    // cancelLocal must build the same pair, so change both
+                                    // together.
+                                    String tag = "dsh.local." + id;
+                                    Notification.Builder builder = PushNotifications.baseBuilder(context4, title, body, kind)
+                                            .setContentIntent(PushNotifications.openIntent(context4, tag, sid, pcId));
+                                    // For plan approvals the command text is not applied to the
+                                    // notification.
+                                    if (kind.equals("approval") && !Equality.areEqual(map2.get("plan"), Boolean.TRUE)) {
+                                        Object command = map2.get("command");
+                                        PushNotifications.applyCommand(builder, body,
+                                                command instanceof String ? (String) command : null);
+                                    }
+                                    Object pcValue = map2.get("pc");
+                                    if (pcValue instanceof String) {
+                                        String pcName = Strings.trim((String) pcValue).toString();
+                                        if (pcName.length() > 0) {
+                                            builder.setSubText(pcName);
+                                        }
+                                    }
+                                    Object approvalValue = map2.get("approvalId");
+                                    String approvalId = approvalValue instanceof String ? (String) approvalValue : null;
+                                    // An approval id must be 1 to 200 characters long, or it is
+                                    // dropped. An approval without an id gets no action buttons
+                                    // and no askId extra.
+                                    if (approvalId != null && (approvalId.length() <= 0 || approvalId.length() > 200)) {
+                                        approvalId = null;
+                                    }
+                                    String askId = kind.equals("approval") ? approvalId : null;
+                                    // Approvals and questions are both reported to the app as
+                                    // "needs-you". Other kinds pass through unchanged.
+                                    String kindExtra = !kind.equals("approval") && !kind.equals("question") ? kind
+                                            : "needs-you";
+                                    IntentExtra[] extras = {
+                                            new IntentExtra("dsh.kind", kindExtra),
+                                            new IntentExtra("dsh.sid", sid),
+                                            new IntentExtra("dsh.pcId", pcId),
+                                            new IntentExtra("dsh.askType", askId != null ? "approval" : null),
+                                            new IntentExtra("dsh.askId", askId)};
+                                    // Only non-empty values are attached as extras.
+                                    ArrayList<IntentExtra> presentExtras = new ArrayList<>();
+                                    for (int i = 0; i < 5; i++) {
+                                        IntentExtra extra = extras[i];
+                                        String key = (String) extra.first;
+                                        String value = (String) extra.second;
+                                        // Null and empty values are left out, so the extras never
+                                        // carry a key with an empty string.
+                                        if (value != null && value.length() > 0) {
+                                            presentExtras.add(new IntentExtra(key, value));
+                                        }
+                                    }
+                                    builder.addExtras(PushNotifications.toBundle(Maps.toMap(presentExtras)));
+                                    // Buttons are added only when actions are not suppressed.
+                                    // Branch order matters: a plan approval is checked before a
+                                    // high-risk one, so a request flagged both plan and high risk
+                                    // shows only View plan and Decline.
+                                    if (!NotificationFlags.suppressActions) {
+                                        if (kind.equals("approval") && approvalId != null
+                                                && Equality.areEqual(map2.get("plan"), Boolean.TRUE)) {
+                                            // Plan approvals get no Approve button. Only viewing
+                                            // the plan and declining can be done from the
+                                            // notification.
+                                            builder.addAction(PushNotifications.viewAction(R.string.push_view_plan,
+                                                    PushNotifications.openIntent(context4, tag, sid, pcId), context4));
+                                            Notification.Action declineAction = PushNotifications.actionButton(context4,
+                                                    PushNotifications.actionIntent(context4, tag, map2, title, sid, pcId,
+                                                            replyTarget, keyId, "approval", approvalId, "decline"),
+                                                    tag, "decline", R.string.push_decline);
+                                            builder.addAction(declineAction);
+                                            builder.extend(new Notification.WearableExtender().addAction(declineAction));
+                                            builder.setCategory("reminder");
+                                        } else if (kind.equals("approval") && approvalId != null
+                                                && Equality.areEqual(map2.get("risk"), "high")) {
+                                            // High-risk approvals put Approve and Decline on the
+                                            // wearable as well. The View action stays on the phone
+                                            // only.
+                                            Notification.Action[] actions = new Notification.Action[2];
+                                            Notification.Action approveAction = actions[0] = PushNotifications.actionButton(
+                                                    context4, PushNotifications.actionIntent(context4, tag, map2, title, sid,
+                                                            pcId, replyTarget, keyId, "approval", approvalId, "approve"),
+                                                    tag, "approve", R.string.push_approve);
+                                            Notification.Action declineAction = actions[1] = PushNotifications.actionButton(
+                                                    context4, PushNotifications.actionIntent(context4, tag, map2, title, sid,
+                                                            pcId, replyTarget, keyId, "approval", approvalId, "decline"),
+                                                    tag, "decline", R.string.push_decline);
+                                            builder.addAction(approveAction);
+                                            builder.addAction(declineAction);
+                                            builder.addAction(PushNotifications.viewAction(R.string.push_view,
+                                                    PushNotifications.openIntent(context4, tag, sid, pcId), context4));
+                                            builder.extend(new Notification.WearableExtender()
+                                                    .addActions(ArrayUtils.asList(actions)));
+                                            builder.setCategory("reminder");
+                                        } else if (kind.equals("approval") && approvalId != null) {
+                                            builder.addAction(PushNotifications.actionButton(context4,
+                                                    PushNotifications.actionIntent(context4, tag, map2, title, sid, pcId,
+                                                            replyTarget, keyId, "approval", approvalId, "approve"),
+                                                    tag, "approve", R.string.push_approve));
+                                            builder.addAction(PushNotifications.actionButton(context4,
+                                                    PushNotifications.actionIntent(context4, tag, map2, title, sid, pcId,
+                                                            replyTarget, keyId, "approval", approvalId, "decline"),
+                                                    tag, "decline", R.string.push_decline));
+                                            builder.addAction(PushNotifications.viewAction(R.string.push_view,
+                                                    PushNotifications.openIntent(context4, tag, sid, pcId), context4));
+                                            builder.setCategory("reminder");
+                                        } else if ((kind.equals("question") || kind.equals("done")) && sid.length() > 0) {
+                                            builder.addAction(PushNotifications.replyAction(context4,
+                                                    PushNotifications.actionIntent(context4, tag, map2, title, sid, pcId,
+                                                            replyTarget, keyId, "message", tag, "message"),
+                                                    tag));
+                                        }
+                                    }
+                                    try {
+                                        PushNotifications.manager(context4).notify(tag, 4243, builder.build());
+                                        shown = true;
+                                    } catch (Throwable e) {
+                                        Log.w("DshPush", "local notify failed", e);
+                                        shown = false;
+                                    }
+                                }
+                            }
+                        }
+                        result.success(Boolean.valueOf(shown));
+                        return;
+                    }
+                    case "cancelLocal": {
+                        Number number3 = (Number) call.argument("id");
+                        if (number3 != null) {
+                            int intValue = number3.intValue();
+                            try {
+                                Object systemService2 = context4.getSystemService("notification");
+                                ((NotificationManager) systemService2).cancel("dsh.local." + intValue, 4243);
+                            } catch (Throwable unused2) {
+                            }
+                        }
+                        result.success(null);
+                        return;
+                    }
+                    case "ensureKey": {
+                        String str8 = (String) call.argument("pcId");
+                        // An empty pcId is rejected like a missing one. The key work runs off the
+                        // calling thread, and the task answers the result.
+                        if (str8 == null || str8.length() == 0) {
+                            result.error("bad-args", "missing pcId", null);
+                            return;
+                        } else {
+                            MainHandler.executor.execute(new KeyTask(context4, str8, result, 0));
+                            return;
+                        }
+                    }
+                    case "status": {
+                        StatusReporter statusReporter = StatusReporter.INSTANCE;
+                        int availability;
+                        try {
+                            // If the availability check throws, the status is reported as not
+                            // ready instead of raising the error.
+                            availability = PlayServices.INSTANCE.checkAvailability(context4, PermissionNames.required);
+                        } catch (Throwable unused4) {
+                            result.success(StatusReporter.statusMap(null, false));
+                            return;
+                        }
+                        // A token is only requested when Play Services reports 0 and the platform
+                        // is supported. Otherwise the answer is an empty, not-ready status.
+                        if (availability == 0 && statusReporter.isSupported(context4)) {
+                            // Whichever of the token callback and the timeout fires first answers.
+                            AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+                            try {
+                                FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+                                messaging.getToken().addOnCompleteListener(
+                                        new EventStoreTask(context4, atomicBoolean, result, 4));
+                                // The timeout answers after 8000 ms if the token callback has not
+                                // answered yet.
+                                MainHandler.handler.postDelayed(new DispatchRunnable2(context4, atomicBoolean, result, 16), 8000L);
+                                return;
+                            } catch (Throwable unused3) {
+                                // If Firebase itself throws, the answer falls back to the token
+                                // stored earlier in "dsh_push".
+                                MainHandler.replyStatus(atomicBoolean, result, context4.getApplicationContext().getSharedPreferences("dsh_push", 0).getString("fcm.token", null));
+                                return;
+                            }
+                        }
+                        result.success(StatusReporter.statusMap(null, false));
+                        return;
+                    }
+                    case "takeLaunchAction": {
+                        // A pending action takes priority over pending extras. Extras are returned
+                        // as an "open" action with their own keys copied in, and "type" overwrites
+                        // any key of that name.
+                        Map map3 = MainHandler.pendingAction;
+                        if (map3 == null) {
+                            AnswerResult answerResult = MainHandler.pendingExtras;
+                            if (answerResult != null) {
+                                if (answerResult.isEmpty()) {
+                                    map3 = Collections.singletonMap("type", "open");
+                                } else {
+                                    Map<Object, Object> copy = new LinkedHashMap<>(answerResult);
+                                    copy.put("type", "open");
+                                    map3 = copy;
+                                }
+                            } else {
+                                map3 = null;
+                            }
+                        }
+                        // The answer is sent before clearing. Only the entry that was returned is
+                        // cleared, so pending extras survive a call that returned an action.
+                        result.success(map3);
+                        if (MainHandler.pendingAction != null) {
+                            MainHandler.pendingAction = null;
+                            return;
+                        } else {
+                            MainHandler.pendingExtras = null;
+                            return;
+                        }
+                    }
+                    case "delivered":
+                        // The lookup of delivered notifications runs on the background executor,
+                        // which answers the result.
+                        MainHandler.executor.execute(new BackgroundTask(3, context4, result));
+                        return;
+                    case "forgetKey": {
+                        String str9 = (String) call.argument("pcId");
+                        // An empty pcId is rejected like a missing one, the same as in ensureKey.
+                        if (str9 == null || str9.length() == 0) {
+                            result.error("bad-args", "missing pcId", null);
+                            return;
+                        } else {
+                            MainHandler.executor.execute(new KeyTask(context4, str9, result, 1));
+                            return;
+                        }
+                    }
+                    case "removeDelivered": {
+                        Object ids = call.argument("ids");
+                        Iterable active = PushNotifications.activeNotifications(context4);
+                        ArrayList<String> activeIds = new ArrayList<>();
+                        for (Object entry : active) {
+                            // Entries whose identifier is not a string are skipped.
+                            Object identifier = ((Map) entry).get("identifier");
+                            if (identifier instanceof String) {
+                                activeIds.add((String) identifier);
+                            }
+                        }
+                        Set activeIdSet = JoinUtils.toSet(activeIds);
+                        // A missing or non-list ids argument removes nothing. Non-string entries
+                        // are ignored.
+                        Iterable requested = ids instanceof List ? (List) ids : null;
+                        if (requested == null) {
+                            requested = EmptyList.INSTANCE;
+                        }
+                        ArrayList<String> requestedIds = new ArrayList<>();
+                        for (Object requestedId : requested) {
+                            if (requestedId instanceof String) {
+                                requestedIds.add((String) requestedId);
+                            }
+                        }
+                        // Only identifiers that are still shown are removed, each once.
+                        ArrayList<String> matching = new ArrayList<>();
+                        int size = requestedIds.size();
+                        int index = 0;
+                        while (index < size) {
+                            String requestedId = requestedIds.get(index);
+                            index++;
+                            if (activeIdSet.contains(requestedId)) {
+                                matching.add(requestedId);
+                            }
+                        }
+                        // Duplicates are collapsed here, so each notification is removed only
+                        // once.
+                        List list = JoinUtils.toList(JoinUtils.toMutableSet(matching));
+                        Iterator it2 = list.iterator();
+                        while (it2.hasNext()) {
+                            PushNotifications.remove(context4, (String) it2.next());
+                        }
+                        list.size();
+                        result.success(null);
+                        return;
+                    }
+                    default:
+                        result.notImplemented();
+                        return;
+                }
+            default:
+                Context context5 = this.appContext;
+                if (!call.method.equals("sync")) {
+                    result.notImplemented();
+                } else {
+                    String str10 = (String) call.argument("snapshot");
+                    List list2 = (List) call.argument("keys");
+                    if (list2 == null) {
+                        list2 = EmptyList.INSTANCE;
+                    }
+                    // A missing snapshot answers false without running the sync. Missing keys
+                    // become an empty list.
+                    if (str10 == null) {
+                        Boolean bool = Boolean.FALSE;
+                        result.success(bool);
+                    } else {
+                        // The sync runs on the sync executor, and the task answers the result.
+                        SyncExecutors.executor.execute(new DispatchRunnable(context5, str10, list2, result, 9));
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,389 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowManager;
+
+import com.melrotec.remote.FloatingBubbleService;
+
+import java.util.ArrayList;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One Runnable per service action, chosen by taskId 0–20. Any other id fetches and shows the
+ * balance.
+ */
+public final class BubbleTask implements Runnable {
+    public final int taskId;
+    public final FloatingBubbleService service;
+
+    public BubbleTask(FloatingBubbleService floatingBubbleService, int i) {
+        this.taskId = i;
+        this.service = floatingBubbleService;
+    }
+
+    @Override
+    public final void run() {
+        switch (taskId) {
+            case 0: {
+                FloatingBubbleService service = this.service;
+                boolean bool = FloatingBubbleService.isRunning;
+                PathLambda task = new PathLambda(9, service);
+                long j = 1000;
+                // Retries with a doubling delay, capped at 30 seconds.
+                while (service.streamActive) {
+                    try {
+                        task.execute();
+                    } catch (Exception e) {
+                        // Other failures are dropped and retried after the next delay.
+                        if (e instanceof InterruptedException) {
+                            break;
+                        }
+                    }
+                    // Checked again so a stop doesn't wait out a full sleep.
+                    if (!service.streamActive) {
+                        break;
+                    }
+                    try {
+                        Thread.sleep(j);
+                        j *= 2;
+                        if (j > 30000) {
+                            j = 30000;
+                        }
+                    } catch (InterruptedException e) {
+                        break;
+                    }
+                }
+                return;
+            }
+            case 1: {
+                FloatingBubbleService service = this.service;
+                if (!service.stopped) {
+                    service.refresh();
+                }
+                return;
+            }
+            case 2: {
+                FloatingBubbleService service = this.service;
+                try {
+                    boolean bool = FloatingBubbleService.isRunning;
+                    // 5 s timeout. Any failure, including bad JSON, leaves the unread count as it
+                    // was.
+                    String jsonString = service.fetch(5000, "notifications");
+                    if (jsonString != null) {
+                        JSONObject json = new JSONObject(jsonString);
+                        int i3 = json.optInt("unread");
+                        service.handler.post(new UnreadCountUpdate(service, i3, 2));
+                    }
+                } catch (Exception e2) {
+                }
+                return;
+            }
+            case 3: {
+                FloatingBubbleService service = this.service;
+                boolean bool = FloatingBubbleService.isRunning;
+                service.reloadState();
+                service.updateBubble(false);
+                return;
+            }
+            case 4: {
+                FloatingBubbleService service = this.service;
+                boolean bool = FloatingBubbleService.isRunning;
+                ArrayList arrayList = new ArrayList();
+                Object obj;
+                // The agents, notifications and balance fetches each catch their own failure, so
+                // one failing doesn't skip the others.
+                try {
+                    String jsonString = service.fetch(5000, "bootstrap");
+                    if (jsonString != null) {
+                        JSONObject json = new JSONObject(jsonString);
+                        JSONArray jSONArray = json.optJSONArray("agents");
+                        if (jSONArray == null) {
+                            jSONArray = new JSONArray();
+                        }
+                        int j = jSONArray.length();
+                        for (int i5 = 0; i5 < j; i5++) {
+                            JSONObject json2 = jSONArray.optJSONObject(i5);
+                            if (json2 != null) {
+                                String string = json2.optString("status");
+                                // Only running or waiting agents are listed. An empty title falls
+                                // back to the id.
+                                if (string.equals("running") || string.equals("waiting")) {
+                                    String string2 = json2.optString("title");
+                                    if (string2.length() == 0) {
+                                        string2 = json2.optString("id");
+                                    }
+                                    arrayList.add(new SessionItem(json2.optString("id"), string, string2));
+                                }
+                            }
+                        }
+                        obj = Unit.INSTANCE;
+                    } else {
+                        obj = null;
+                    }
+                    Result.constructor_impl(obj);
+                } catch (Throwable th) {
+                    Result.constructor_impl(new Result.Failure(th));
+                }
+                ArrayList notifications = new ArrayList();
+                BubbleState bubbleState = new BubbleState();
+                try {
+                    String jsonString = service.fetch(5000, "notifications");
+                    Object obj2;
+                    if (jsonString != null) {
+                        JSONObject json = new JSONObject(jsonString);
+                        JSONArray jSONArray = json.optJSONArray("items");
+                        if (jSONArray == null) {
+                            jSONArray = new JSONArray();
+                        }
+
+                        bubbleState.unread = json.optInt("unread");
+                        // At most the first 3 items are used. Null entries still use up one of
+                        // those 3 places.
+                        int j = Math.min(3, jSONArray.length());
+                        for (int i6 = 0; i6 < j; i6++) {
+                            JSONObject json2 = jSONArray.optJSONObject(i6);
+                            if (json2 != null) {
+                                String string3 = json2.optString("title");
+                                if (string3.length() == 0) {
+                                    string3 = service.localize("\u901a\u77e5", "Notification");
+                                }
+                                Interval[] pairs = new Interval[3];
+                                pairs[0] = new Interval("title", string3);
+                                Boolean unread = json2.optBoolean("unread");
+                                pairs[1] = new Interval("unread", unread);
+                                Long time = json2.optLong("time");
+                                pairs[2] = new Interval("time", time);
+                                notifications.add(MapBuilder.of(pairs));
+                            }
+                        }
+                        obj2 = Unit.INSTANCE;
+                    } else {
+                        obj2 = null;
+                    }
+                    Result.constructor_impl(obj2);
+                } catch (Throwable th2) {
+                    Result.constructor_impl(new Result.Failure(th2));
+                }
+                try {
+                    String jsonString = service.fetch(5000, "balance");
+                    Double parseNumber;
+                    Object obj3;
+                    if (jsonString != null && (parseNumber = BalanceParser.parseNumber(jsonString)) != null) {
+                        double d = parseNumber;
+                        // A balance of zero or less is ignored.
+                        if (d > 0.0d) {
+                            service.updateBalance(d, false);
+                        }
+                        obj3 = Unit.INSTANCE;
+                    } else {
+                        obj3 = null;
+                    }
+                    Result.constructor_impl(obj3);
+                } catch (Throwable th3) {
+                    Result.constructor_impl(new Result.Failure(th3));
+                }
+
+                // Posted even when the fetches failed, with empty lists and a default state.
+                service.handler.post(new DispatchRunnable(service, bubbleState, arrayList, notifications, 4));
+                return;
+            }
+            case 5: {
+                FloatingBubbleService service = this.service;
+                if (!service.expanded && service.overlay != null) {
+                    service.showOverlay();
+                }
+                return;
+            }
+            case 6: {
+                FloatingBubbleService service = this.service;
+                boolean bool = FloatingBubbleService.isRunning;
+                service.syncState();
+                return;
+            }
+            case 7: {
+                FloatingBubbleService service = this.service;
+                boolean bool = FloatingBubbleService.isRunning;
+                service.updateLayout();
+                return;
+            }
+            case 8: {
+                FloatingBubbleService service = this.service;
+                boolean bool = FloatingBubbleService.isRunning;
+                service.showUsage(service.usageSummary());
+                return;
+            }
+            case 9: {
+                FloatingBubbleService service = this.service;
+                boolean bool = FloatingBubbleService.isRunning;
+                try {
+                    // 20 s timeout. Bad JSON is treated like no response.
+                    String jsonString = service.fetch(20000, "account-usage");
+                    JSONObject json = null;
+                    if (jsonString != null) {
+                        Object obj;
+                        try {
+                            obj = Result.constructor_impl(new JSONObject(jsonString));
+                        } catch (Throwable th) {
+                            obj = Result.constructor_impl(new Result.Failure(th));
+                        }
+                        if (!Result.isFailure_impl(obj)) {
+                            json = (JSONObject) obj;
+                        }
+                    }
+                    // Usage is stored only when the response has "ok" set to true.
+                    if (json != null && json.optBoolean("ok", false)) {
+                        service.usageJson = json;
+                        service.usageFetchedAt = System.currentTimeMillis();
+                        Number parseNumber = BalanceParser.balanceFromUsage(json);
+                        if (parseNumber != null) {
+                            double d2 = parseNumber.doubleValue();
+                            if (d2 > 0.0d) {
+                                service.updateBalance(d2, false);
+                            }
+                        }
+                    }
+                } catch (Exception e3) {
+                } finally {
+                    // Cleared in finally so a failed fetch doesn't leave loading set.
+                    service.usageLoading = false;
+                }
+                // Posted after every attempt, so the summary is redrawn even on failure.
+                service.handler.post(new BubbleTask(service, 10));
+                return;
+            }
+            case 10: {
+                FloatingBubbleService service = this.service;
+                boolean bool = FloatingBubbleService.isRunning;
+                service.showUsage(service.usageSummary());
+                return;
+            }
+            case 11: {
+                FloatingBubbleService service = this.service;
+                boolean bool = FloatingBubbleService.isRunning;
+                service.pollStatus();
+                return;
+            }
+            case 12: {
+                FloatingBubbleService service = this.service;
+                View view = service.popupView;
+                // 0 is View.VISIBLE; only a visible popup is refreshed.
+                if (view != null && view.getVisibility() == 0) {
+                    service.refreshPopup();
+                }
+                return;
+            }
+            case 13: {
+                FloatingBubbleService service = this.service;
+                // Polling goes on only while expanded. When collapsed, pollRunnable is not
+                // reposted from here.
+                if (service.expanded) {
+                    service.pollStatus();
+                    service.handler.postDelayed(service.pollRunnable, 5000);
+                }
+                return;
+            }
+            case 14: {
+                FloatingBubbleService service = this.service;
+                if (!service.stopped) {
+                    // The stored position is applied only with a non-default anchor and while not
+                    // expanded, dragging, orb-less or suppressed.
+                    if (!Intrinsics.areEqual(service.anchor, Anchors.DEFAULT)) {
+                        if (!service.expanded && !service.dragging && service.orbView != null) {
+                            if (!service.isSuppressed()) {
+                                BubblePosition storedPosition = service.position;
+                                service.moveTo(storedPosition.getX(), storedPosition.getY());
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 15: {
+                FloatingBubbleService service = this.service;
+                View currentOrb = service.orbView;
+                if (currentOrb != null) {
+                    WindowManager.LayoutParams params = service.orbParams;
+                    if (params != null && currentOrb.isAttachedToWindow() && currentOrb.getVisibility() == 0 && !service.dragging && service.activeAnimator == null) {
+                        int[] location = new int[]{-1, -1};
+                        currentOrb.getLocationOnScreen(location);
+                        // The difference between the orb's screen position and its layout params.
+                        int x = location[0] - params.x;
+                        int y = location[1] - params.y;
+                        // A stable offset resets the count. A changing one reapplies the position
+                        // at most twice in a row, so a drifting offset can't loop.
+                        if (x == service.lastOffsetX && y == service.lastOffsetY) {
+                            service.offsetRetries = 0;
+                        } else {
+                            int retries = service.offsetRetries;
+                            if (retries < 2) {
+                                service.offsetRetries = retries + 1;
+                                service.lastOffsetX = x;
+                                service.lastOffsetY = y;
+                                service.applyPosition(service.position);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 16: {
+                View view2 = this.service.popupView;
+                if (view2 != null) {
+                    // 8 is View.GONE.
+                    view2.setVisibility(8);
+                }
+                return;
+            }
+            case 17: {
+                FloatingBubbleService service = this.service;
+                // Resets retryCount before queuing the reload that case 3 runs. Case 18 queues it
+                // without the reset.
+                service.retryCount = 0;
+                service.handler.post(new BubbleTask(service, 3));
+                return;
+            }
+            case 18: {
+                FloatingBubbleService service = this.service;
+                boolean bool = FloatingBubbleService.isRunning;
+                service.handler.post(new BubbleTask(service, 3));
+                return;
+            }
+            case 19: {
+                FloatingBubbleService service = this.service;
+                boolean bool = FloatingBubbleService.isRunning;
+                service.checkConnection();
+                return;
+            }
+            case 20: {
+                FloatingBubbleService service = this.service;
+                if (service.overlay != null && !service.expanded) {
+                    service.showOverlay();
+                }
+                return;
+            }
+            default: {
+                FloatingBubbleService service = this.service;
+                try {
+                    boolean bool = FloatingBubbleService.isRunning;
+                    // 8 s timeout. An unparsable balance counts as 0 and is not shown.
+                    String jsonString = service.fetch(8000, "balance");
+                    if (jsonString != null) {
+                        Double parseNumber = BalanceParser.parseNumber(jsonString);
+
+                        double d2 = parseNumber != null ? (double) parseNumber : 0.0d;
+                        if (d2 > 0.0d) {
+                            service.showBalance(d2 + ":");
+                        }
+                    }
+                } catch (Exception e4) {
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ChannelFlowAdapter implements jz1, af0, pm0 {
+    public final nz1 channel;
+    private final fy0 job;
+
+    public ChannelFlowAdapter(nz1 channel, x42 job) {
+        this.channel = channel;
+        this.job = job;
+    }
+
+    @Override
+    public final af0 e(xv coroutineScopeContext, int i, qe bufferOverflow) {
+        return uw2.c(this, coroutineScopeContext, i, bufferOverflow);
+    }
+
+    @Override
+    public final Object p(bf0 flowCollector, Continuation continuation) {
+        return nz1.j(this.channel, flowCollector, continuation);
+    }
+}

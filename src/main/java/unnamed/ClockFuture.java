@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClockFuture extends ClockBase {
+    ClockResult resolve(DecodeOptions decodeOptions);
+}

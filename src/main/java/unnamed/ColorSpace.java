@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ColorSpace {
+    SRGB,
+    DISPLAY_P3;
+
+    ColorSpace() {
+    }
+}

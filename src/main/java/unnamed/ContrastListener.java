@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.UiModeManager;
+
+public final class ContrastListener implements UiModeManager.ContrastChangeListener, ContrastObserver {
+    public final io.flutter.view.d owner;
+
+    public ContrastListener(io.flutter.view.d view) {
+        this.owner = view;
+    }
+
+    /**
+     * Any contrast change triggers owner.m(); the contrast value itself is ignored.
+     */
+    @Override
+    public final void onContrastChanged(float contrast) {
+        this.owner.m();
+    }
+}

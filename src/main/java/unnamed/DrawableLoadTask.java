@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Loads the clip drawable, plus the blink drawable when there is one, then posts the swap with the
+ * same token.
+ */
+public final class DrawableLoadTask implements Runnable {
+    public final PetView view;
+    public final Clip request;
+    public final boolean animate;
+    public final int token;
+
+    public DrawableLoadTask(PetView petView, Clip clip, int token, boolean animate) {
+        this.view = petView;
+        this.request = clip;
+        this.token = token;
+        this.animate = animate;
+    }
+
+    @Override
+    public final void run() {
+        String clipName = this.request.name;
+        Clip clipPath = this.request;
+        boolean mirrored = clipPath.mirrored;
+
+        PetView petView = this.view;
+        Drawable loadClip = petView.loadClip(clipName, mirrored);
+        Blink blink = this.request.blink;
+
+        // The blink uses the clip's mirrored flag. It is null when the clip has no blink.
+        Drawable loadClip2 = blink != null ? this.view.loadClip(blink.name, mirrored) : null;
+        PetView petView2 = this.view;
+        petView2.post(new PetClipSwapTask(this.token, petView2, loadClip, loadClip2, this.request, this.animate));
+    }
+}

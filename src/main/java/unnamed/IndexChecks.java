@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class IndexChecks {
+
+   /**
+    * toIndex is an exclusive bound, so it may equal size. Negative values are not checked here.
+    */
+   public static final void checkToIndex(int toIndex, int size) {
+      if (toIndex > size) {
+         Failures.fail("toIndex (", toIndex, ") is greater than size (", size, ").");
+      }
+
+   }
+}

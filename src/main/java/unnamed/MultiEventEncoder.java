@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Shared instance. The static block builds five SessionRecord descriptors, with field numbers 1 to
+ * 5 in order.
+ */
+public final class MultiEventEncoder implements ValueEncoder {
+    public static final MultiEventEncoder instance = new MultiEventEncoder();
+
+    // Builds the field descriptors; the results are not kept.
+    static {
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(
+                SessionRecord.class, new EncodingConfig2(1, EncodingMode2.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(
+                SessionRecord.class, new EncodingConfig2(2, EncodingMode2.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(
+                SessionRecord.class, new EncodingConfig2(3, EncodingMode2.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(
+                SessionRecord.class, new EncodingConfig2(4, EncodingMode2.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(
+                SessionRecord.class, new EncodingConfig2(5, EncodingMode2.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            ValueEncoderContext valueCtx = (ValueEncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+   public final int kind;
+
+   @Override
+   public final Thread newThread(Runnable runnable) {
+      switch (kind) {
+      case 0:
+         return new Thread(new BackgroundRunnable(0, runnable), "glide-active-resources");
+      case 1:
+         return new PriorityThread(runnable);
+      case 2: {
+         Thread thread = new Thread(runnable);
+         // 10 is Thread.MAX_PRIORITY.
+         thread.setPriority(10);
+         thread.setName("CameraX-camerax_high_priority");
+         return thread;
+      }
+      default:
+         return new DefaultThread(runnable);
+      }
+   }
+
+   public NamedThreadFactory(int kind) {
+      this.kind = kind;
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Value type whose equality and hash cover the response code and the purchase token.
+ */
+public final class PlatformInAppMessageResult
+{
+
+    public final ResponseCode responseCode;
+    public final String purchaseToken;
+
+    public PlatformInAppMessageResult(ResponseCode responseCode, String purchaseToken) {
+        // A null response code throws NullPointerException here. The token may be null.
+        responseCode.getClass();
+        this.responseCode = responseCode;
+        this.purchaseToken = purchaseToken;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (obj == null || !obj.getClass().equals(PlatformInAppMessageResult.class))
+        {
+            return false;
+        }
+        // The same instance is equal without comparing fields.
+        if (this != obj)
+        {
+            obj = (PlatformInAppMessageResult)obj;
+            if (!EqualityUtils.areEqual(responseCode, ((PlatformInAppMessageResult) (obj)).responseCode) || !EqualityUtils.areEqual(purchaseToken, ((PlatformInAppMessageResult) (obj)).purchaseToken))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // The class hash is mixed in first: (classHash * 31 + codeHash) * 31 + tokenHash.
+        int i = PlatformInAppMessageResult.class.hashCode();
+        int j = EqualityUtils.hashOf(responseCode);
+        return (i * 31 + j) * 31 + EqualityUtils.hashOf(purchaseToken);
+    }
+
+    @Override
+    public final String toString()
+    {
+        return "PlatformInAppMessageResult(responseCode=" + responseCode + ", purchaseToken=" + purchaseToken + ")";
+    }
+}

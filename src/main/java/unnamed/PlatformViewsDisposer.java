@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+import java.util.HashSet;
+
+public final class PlatformViewsDisposer implements EngineListener {
+    public final EngineHost owner;
+
+    public PlatformViewsDisposer(EngineHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public void disposeAll() {
+        // Listeners are told to dispose before any platform view is touched.
+        for (EngineListener listener : (HashSet<EngineListener>) owner.listeners) {
+            listener.disposeAll();
+        }
+        io.flutter.plugin.platform.c platformViews = this.owner.platformViews;
+        SparseArray keyAt = platformViews.i0;
+        // This always reads the first key, so the loop ends only if each call shrinks the map.
+        while (keyAt.size() > 0) {
+            int valueAt = keyAt.keyAt(0);
+            platformViews.t0.r(valueAt);
+        }
+        ViewRegistry registry = this.owner.viewRegistry;
+        SparseArray sparseArray = registry.views;
+        // Same rule: each dispose must remove its key, or this never ends.
+        while (sparseArray.size() > 0) {
+            int keyAt2 = sparseArray.keyAt(0);
+            registry.controller.dispose(keyAt2);
+        }
+        this.owner.channel.handler = null;
+    }
+}

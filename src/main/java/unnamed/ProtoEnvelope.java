@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class ProtoEnvelope extends bi3 {
+    private static final ProtoEnvelope DEFAULT_INSTANCE;
+    private int bitField;
+    private int kindCode_;
+    private int payloadCase_ = 0;
+    private Object payload_;
+    private int typeCode_;
+    private kt3 versionIndex_;
+
+    static {
+        ProtoEnvelope protoEnvelope = new ProtoEnvelope();
+        DEFAULT_INSTANCE = protoEnvelope;
+        bi3.f(ProtoEnvelope.class, protoEnvelope);
+    }
+
+    public static void setPayload(ProtoEnvelope protoEnvelope, wv3 payload) {
+        protoEnvelope.payload_ = payload;
+        protoEnvelope.payloadCase_ = 7;
+    }
+
+    public final wv3 getPayloadCase7() {
+        return this.payloadCase_ == 7 ? (wv3) this.payload_ : wv3.q();
+    }
+
+    public static void setVersionIndex(ProtoEnvelope protoEnvelope, kt3 header) {
+        protoEnvelope.versionIndex_ = header;
+        protoEnvelope.bitField |= 2;
+    }
+
+    public static void setPayload(ProtoEnvelope protoEnvelope, tx3 payload) {
+        protoEnvelope.payload_ = payload;
+        protoEnvelope.payloadCase_ = 6;
+    }
+
+    public static void setTypeCode(ProtoEnvelope protoEnvelope, int i) {
+        protoEnvelope.typeCode_ = i - 1;
+        protoEnvelope.bitField |= 1;
+    }
+
+    public static void setKindCode(ProtoEnvelope protoEnvelope, xt3 kindCode) {
+        protoEnvelope.kindCode_ = kindCode.zza();
+        protoEnvelope.bitField |= 4;
+    }
+
+    public static void setPayload(ProtoEnvelope protoEnvelope, iv3 payload) {
+        protoEnvelope.payload_ = payload;
+        protoEnvelope.payloadCase_ = 4;
+    }
+
+    @Override
+    public final Object j(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new sn3(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", jc3.c, "", iv3.class, "", jc3.e, tx3.class, wv3.class});
+            case 3:
+                return new ProtoEnvelope();
+            case 4:
+                return new cs3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    public static cs3 newBuilder() {
+        return (cs3) DEFAULT_INSTANCE.k();
+    }
+
+    public static ProtoEnvelope parseFrom(byte[] bArr) throws yj3 {
+        return (ProtoEnvelope) bi3.o(DEFAULT_INSTANCE, bArr);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Read-only source of one state's parts and its timestamp.
+ */
+public interface StateSource {
+    StateConfig getConfig2();
+
+    StateEvents getEvents2();
+
+    StateOptions getOptions2();
+
+    StatePayload getPayload2();
+
+    StateSnapshot getSnapshot2();
+
+    long getTimestamp();
+}

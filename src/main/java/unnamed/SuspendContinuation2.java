@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends mv {
+    public BubbleState storage;
+    public Object result;
+    public int label;
+    public final StoreProvider owner;
+
+    public SuspendContinuation2(StoreProvider storeProvider, mv continuation) {
+        super(continuation);
+        this.owner = storeProvider;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption, so update resumes at label rather than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.update(null, false, this);
+    }
+}

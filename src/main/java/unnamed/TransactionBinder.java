@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class TransactionBinder extends Binder implements IInterface {
+    public TransactionBinder(String str) {
+        attachInterface(this, str);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Codes beyond the user call range are system transactions handled by Binder first
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
+                return true;
+            }
+        } else {
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        return handleTransaction(code, data, reply, flags);
+    }
+
+    public abstract boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2);
+}
