@@ -4,6 +4,8 @@ public abstract class SwitchMaps {
     public static final int[] $SwitchMap$unnamed$EncodeKind = new int[EncodeKind.values().length];
     public static final int[] $SwitchMap$unnamed$DecodeStage;
     public static final int[] $SwitchMap$unnamed$DecodeRunReason;
+    // ordinal lookup table for switches over LazyInitMode
+    public static final int[] $SwitchMap$unnamed$LazyInitMode;
 
     static {
         try {
@@ -38,5 +40,16 @@ public abstract class SwitchMaps {
         try {
             $SwitchMap$unnamed$DecodeRunReason[DecodeRunReason.DECODE_DATA.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
+        int[] is = new int[LazyInitMode.values().length];
+        try {
+            is[LazyInitMode.SYNCHRONIZED.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LazyInitMode.PUBLICATION.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LazyInitMode.NONE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$LazyInitMode = is;
     }
 }
