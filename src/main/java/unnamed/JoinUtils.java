@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/** The same iterable helpers as CollectionOps, plus getOrNull. */
+public abstract class JoinUtils extends CollectionOps {
+
+    public static <T> T getOrNull(int index, List<T> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+}
