@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a component's instance comes from. */
+public interface ComponentSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns a finished task into the next value. */
+public interface TaskContinuation {
+    Object then(PendingTask task);
+}
