@@ -31,7 +31,7 @@ public final class ClipboardImageProvider implements ImageJob {
      * primary clip, and returns null when there is no clip or no usable image.
      */
     @Override
-    public final Object loadImage() {
+    public final Object get() {
         switch (this.type) {
             case 0: {
                 return new ImageSource(context);
@@ -125,10 +125,10 @@ public final class ClipboardImageProvider implements ImageJob {
 
                     // An empty copy counts as a failure, the same as an oversized one.
                     if (saved && file.length() > 0) {
-                        return MapBuilder.build(new IntentExtra[] {
-                                new IntentExtra("path",
+                        return MapBuilder.build(new Interval[] {
+                                new Interval("path",
                                         file.getAbsolutePath()),
-                                new IntentExtra("mimeType",
+                                new Interval("mimeType",
                                         clipMime)
                         });
                     }

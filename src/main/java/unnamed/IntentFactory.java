@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.provider.AlarmClock;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
@@ -14,7 +15,7 @@ import java.util.Set;
  */
 public abstract class IntentFactory {
   public static final Set<String> SUPPORTED_ACTIONS =
-      SetFactory.setOf(new String[] {"add_event", "set_alarm", "set_timer", "open_link"});
+      ArrayUtils.setOf(new String[] {"add_event", "set_alarm", "set_timer", "open_link"});
 
   /**
    * Accepts hour 0..23 and minute 0..59. The label may be null or up to 200 characters. Days, if
@@ -51,17 +52,17 @@ public abstract class IntentFactory {
     }
     LinkedHashMap<String, Object> extras =
         MapFactory.fromExtras(
-            new ValuePair[] {
-              new ValuePair("android.intent.extra.alarm.HOUR", h),
-              new ValuePair("android.intent.extra.alarm.MINUTES", m),
-              new ValuePair("android.intent.extra.alarm.SKIP_UI", Boolean.FALSE)
+            new Interval[] {
+              new Interval("android.intent.extra.alarm.HOUR", h),
+              new Interval("android.intent.extra.alarm.MINUTES", m),
+              new Interval("android.intent.extra.alarm.SKIP_UI", Boolean.FALSE)
             });
     // An empty label is treated like a null one, and no message extra is sent.
     if (label != null && label.length() != 0) {
       extras.put("android.intent.extra.alarm.MESSAGE", label);
     }
     if (days != null) {
-      ArrayList<Integer> androidDays = new ArrayList<Integer>(ListSupport.copyOf(days));
+      ArrayList<Integer> androidDays = new ArrayList<Integer>(Iterables.collectionSizeOrDefault(days));
       // For example, Saturday 6 becomes 7 and Sunday 7 becomes 1.
       for (int d : days) {
         // Days come as Monday = 1 .. Sunday = 7; Calendar starts the week on Sunday.
@@ -79,7 +80,7 @@ public abstract class IntentFactory {
    */
   public static IntentSpec createCalendarEvent(
       String title, long begin, Long end, String loc, String desc) {
-    if (StringHelper.isEmpty(title) || title.length() > 200) {
+    if (StringUtils.isEmpty(title) || title.length() > 200) {
       Validator.reject("title");
       return null;
     }
@@ -97,7 +98,7 @@ public abstract class IntentFactory {
     }
     LinkedHashMap<String, Object> extras =
         MapFactory.fromExtras(
-            new ValuePair[] {new ValuePair("title", title), new ValuePair("beginTime", begin)});
+            new Interval[] {new Interval("title", title), new Interval("beginTime", begin)});
     if (end != null) {
       extras.put("endTime", end);
     }
@@ -121,7 +122,7 @@ public abstract class IntentFactory {
       return null;
     }
     return new IntentSpec(Intent.ACTION_VIEW, url, null,
-        CollectionHelper.singleton(Intent.CATEGORY_BROWSABLE), 4);
+        Collections.singleton(Intent.CATEGORY_BROWSABLE), 4);
   }
 
   /**
@@ -132,12 +133,12 @@ public abstract class IntentFactory {
     if (url.length() > 2048) {
       return "too long";
     }
-    if (!url.equals(StringHelper.trimmedCopy(url).toString())) {
+    if (!url.equals(StringUtils.trim(url).toString())) {
       return "whitespace";
     }
     for (int i = 0; i < url.length(); i++) {
       char c = url.charAt(i);
-      if (CharHelper.isInvalid(c) || c < 0x20 || c == 0x7f) {
+      if (Character.isWhitespace(c) || c < 0x20 || c == 0x7f) {
         return "whitespace";
       }
     }
@@ -182,9 +183,9 @@ public abstract class IntentFactory {
       return null;
     }
     LinkedHashMap<String, Object> extras = MapFactory.fromExtras(
-        new ValuePair[] {
-          new ValuePair("android.intent.extra.alarm.LENGTH", seconds),
-          new ValuePair("android.intent.extra.alarm.SKIP_UI", Boolean.FALSE)
+        new Interval[] {
+          new Interval("android.intent.extra.alarm.LENGTH", seconds),
+          new Interval("android.intent.extra.alarm.SKIP_UI", Boolean.FALSE)
         });
     if (label != null && label.length() != 0) {
       extras.put("android.intent.extra.alarm.MESSAGE", label);
