@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class EmptyParcelable extends e0 {
+public final class EmptyParcelable extends ParcelableBase {
     public static final Parcelable.Creator<EmptyParcelable> CREATOR = new af1(4);
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.getClass();
-        o04.l(o04.k(20293, parcel), parcel);
+        ParcelWriter.finishHeader(ParcelWriter.beginHeader(20293, parcel), parcel);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IntParcelable extends e0 {
+public final class IntParcelable extends ParcelableBase {
     public static final Parcelable.Creator<IntParcelable> CREATOR = new bx2(17);
     public final int value;
 
@@ -13,10 +13,10 @@ public final class IntParcelable extends e0 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int k = o04.k(20293, parcel);
-        o04.j(parcel, 2, 4);
-        // The int sits between the k and j calls and l, which receives k's position.
+        int k = ParcelWriter.beginHeader(20293, parcel);
+        ParcelWriter.writeFieldHeader(parcel, 2, 4);
+        // The int sits between the field header and finishHeader, which receives beginHeader's position.
         parcel.writeInt(this.value);
-        o04.l(k, parcel);
+        ParcelWriter.finishHeader(k, parcel);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableBundleHolder extends BaseSafeParcel {
+public final class ParcelableBundleHolder extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableBundleHolder> CREATOR = new ParcelCreator(10);
     public final Bundle bundle;
     public final int first;
@@ -19,14 +19,14 @@ public final class ParcelableBundleHolder extends BaseSafeParcel {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields go out with ids 1, 2 and 3, and must stay in step with the reader. The position
-        // from begin must be passed to finish.
-        int headerPosition = ParcelWriter.begin(20293, parcel);
+        // from beginHeader must be passed to finishHeader.
+        int headerPosition = ParcelWriter.beginHeader(20293, parcel);
         // Each int is preceded by a header declaring 4 bytes.
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.first);
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        ParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.second);
         ParcelWriter.writeBundle(parcel, 3, this.bundle);
-        ParcelWriter.finish(headerPosition, parcel);
+        ParcelWriter.finishHeader(headerPosition, parcel);
     }
 }

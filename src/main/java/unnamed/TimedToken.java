@@ -21,8 +21,8 @@ public final class TimedToken extends ParcelableBase {
         int header = ParcelWriter.beginHeader(20293, parcel);
         ParcelWriter.writeString(parcel, 2, this.token);
         ParcelWriter.writeString(parcel, 3, this.extra);
-        ParcelWriter.writeHeader(parcel, 4, 8);
+        ParcelWriter.writeFieldHeader(parcel, 4, 8);
         parcel.writeLong(this.timestamp);
-        ParcelWriter.endHeader(header, parcel);
+        ParcelWriter.finishHeader(header, parcel);
     }
 }
