@@ -132,20 +132,20 @@ public abstract class HomeWidgetSnapshots {
                             boolean view = detailJson != null && detailJson.optBoolean("view", false);
                             String text;
                             if (detailJson == null || !detailJson.optBoolean("view", false)) {
-                                Set set = PushPayload.i;
+                                Set set = PushPayload.KEYS;
                                 String rawText;
                                 if (detailJson == null || (rawText = detailJson.optString("text")) == null) {
                                     rawText = null;
                                 } else if (rawText.length() == 0) {
                                     rawText = null;
                                 }
-                                text = SessionText.from(rawText);
+                                text = ActionJsonParser.sanitize(rawText);
                             } else {
                                 text = null;
                             }
                             String url = answerJson != null ? answerJson.optString("url") : null;
                             String room = answerJson != null ? answerJson.optString("room") : null;
-                            sessionList.add(new SessionInfo(sessionField1, sessionField2, sessionField3, sessionState, title, agent, longValue, detailValue, kind, risk, view, text, url, room, answerJson != null ? answerJson.optString("keyId") : null));
+                            sessionList.add(new SessionItem(sessionField1, sessionField2, sessionField3, sessionState, title, agent, longValue, detailValue, kind, risk, view, text, url, room, answerJson != null ? answerJson.optString("keyId") : null));
                         }
                     }
                     Unit unit4 = Unit.INSTANCE;
@@ -218,7 +218,7 @@ public abstract class HomeWidgetSnapshots {
         }
     }
 
-    public static final PendingIntent createViewPendingIntent(int i, Context context, String str) {
+    public static final PendingIntent buildPendingIntent(int i, Context context, String str) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str), context, MainActivity.class).addFlags(805306368);
         intent.getClass();
         PendingIntent activity = PendingIntent.getActivity(context, i, intent, 201326592);
