@@ -14,7 +14,7 @@ public abstract class MapBuilder {
         return map;
     }
 
-    public static LinkedHashMap<Object, Object> toMap(List<Interval> pairs) {
-        return build(pairs.toArray(new Interval[0]));
+    public static <K, V> LinkedHashMap<K, V> toMap(List<Interval> pairs) {
+        return (LinkedHashMap) build(pairs.toArray(new Interval[0]));
     }
 }

@@ -96,7 +96,7 @@ public abstract class NotificationHelper {
                 if (!Equality.areEqual(channel.getId(), channelId)) {
                     String id = channel.getId();
                     id.getClass();
-                    if (StringChecks.startsWith(id, "" + str + "_", false)) {
+                    if (StringPrefixes.startsWith(id, "" + str + "_", false)) {
                         manager.deleteNotificationChannel(channel.getId());
                     }
                 }
@@ -223,7 +223,7 @@ public abstract class NotificationHelper {
         intervals[4] = new Interval("doneVibrate", doneVibrate);
         Boolean alertVibrate = alertSettings.vibrate;
         intervals[5] = new Interval("alertVibrate", alertVibrate);
-        return MapBuilder.mapOf(intervals);
+        return MapBuilder.build(intervals);
     }
 
     public static void registerPowerSaveChannel(Context context, SignInClient signInClient) {

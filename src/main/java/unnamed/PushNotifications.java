@@ -26,6 +26,7 @@ import com.mrdayone.dshmobile.R;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,7 +83,7 @@ public final class PushNotifications {
       return result;
     } catch (Throwable e) {
       Log.w("", "active notifications failed", e);
-      return EmptyItems.INSTANCE;
+      return Collections.EMPTY_LIST;
     }
   }
 
@@ -177,15 +178,15 @@ public final class PushNotifications {
   public static Intent createAnswerIntent(
       DshMessagingService service, PushPayload p, String keyId, String decision) {
     String label = p.label;
-    RelayEndpoint endpoint = p.endpoint;
+    PushLink endpoint = p.link;
     Intent intent =
         new Intent(service, PushActionReceiver.class)
             .setAction("com.melrotec.remote.PUSH_ANSWER")
-            .putExtra("tag", p.tag());
-    PushAction action = p.action;
+            .putExtra("tag", p.notificationKey());
+    PushAction action = p.ask;
     intent
         .putExtra("type", action != null ? action.type : "message")
-        .putExtra("", action != null ? action.id : p.tag())
+        .putExtra("", action != null ? action.id : p.notificationKey())
         .putExtra("decision", decision)
         .putExtra("url", endpoint.url)
         .putExtra("room", endpoint.room)
@@ -204,7 +205,7 @@ public final class PushNotifications {
       String title,
       String text,
       String extra,
-      RelayEndpoint endpoint,
+      PushLink endpoint,
       String keyId,
       String actionType,
       String actionId,
@@ -235,12 +236,12 @@ public final class PushNotifications {
     Intent intent =
         new Intent(service, MainActivity.class)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            .putExtra("dsh_push_action_type", p.action.type)
-            .putExtra("dsh_push_action_id", p.action.id)
+            .putExtra("dsh_push_action_type", p.ask.type)
+            .putExtra("dsh_push_action_id", p.ask.id)
             .putExtra("dsh_push_action_decision", "allow")
-            .putExtra("dsh_push_tag", p.tag());
+            .putExtra("dsh_push_tag", p.notificationKey());
     PendingIntent pendingIntent =
-        PendingIntent.getActivity(service, p.tag().concat("|allow").hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent.getActivity(service, p.notificationKey().concat("|allow").hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     return new Notification.Action.Builder(Icon.createWithResource(service, R.drawable.ic_stat_dsh), service.getString(R.string.push_allow), pendingIntent).build();
   }
 
@@ -260,7 +261,7 @@ public final class PushNotifications {
     builder.setChoices(labels).setAllowFreeFormInput(true);
     RemoteInput remoteInput = builder.build();
     Notification.Action.Builder actionBuilder = new Notification.Action.Builder(Icon.createWithResource(context, R.drawable.ic_stat_dsh), context.getString(R.string.push_reply), pendingIntent).addRemoteInput(remoteInput).setAllowGeneratedReplies(false);
-    SecureRandom random = SecureRandoms.INSTANCE;
+    SecureRandom random = PushPayloadCrypto.secureRandom;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       actionBuilder.setAuthenticationRequired(true);
     }
@@ -275,7 +276,7 @@ public final class PushNotifications {
       int label) {
     PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (tag + "|" + actionType).hashCode(), action, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     Notification.Action.Builder builder = new Notification.Action.Builder(Icon.createWithResource(context, R.drawable.ic_stat_dsh), context.getString(label), pendingIntent);
-    SecureRandom random = SecureRandoms.INSTANCE;
+    SecureRandom random = PushPayloadCrypto.secureRandom;
     if (actionType.equals("message") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       builder.setAuthenticationRequired(true);
     }
@@ -295,8 +296,8 @@ public final class PushNotifications {
       Notification.Builder builder,
       String title,
       String body) {
-    Set keys = PushPayload.KEYS;
-    String cleaned = TextSanitizer.sanitize(body);
+    Set keys = PushPayload.SUPPORTED_KINDS;
+    String cleaned = ActionJsonParser.sanitize(body);
     if (cleaned == null) return;
 
     SpannableString spannableBody = new SpannableString(cleaned);

@@ -29,12 +29,12 @@ public final class PushPayloadCrypto {
             if ((payload == null ? 0 : payload.length) < 8 + 12 + 16) {
                 return null;
             }
-            ArrayChecks.checkEndIndex(8, payload.length);
+            IndexChecks.checkToIndex(8, payload.length);
             byte[] copyOfRange = Arrays.copyOfRange(payload, 0, 8);
             copyOfRange.getClass();
             // The key is looked up by a string form of the 8-byte key id. An unknown id, or a key
             // that is not 32 bytes, gives null.
-            byte[] key = (byte[]) keyResolver.resolve(ByteArrays.joinToString(copyOfRange, "", new ByteFormatter(11), 30));
+            byte[] key = (byte[]) keyResolver.resolve(ArrayUtils.joinToString(copyOfRange, "", new CallbackArgs(11), 30));
             if ((key == null ? 0 : key.length) != 32) {
                 return null;
             }
@@ -44,7 +44,7 @@ public final class PushPayloadCrypto {
             instance.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, payload, 8, 12));
             // This fixed AAD must equal the aad passed to encrypt, or tag verification fails and
             // null is returned.
-            byte[] bytes = "dsh-push-v1".getBytes(CharsetConstants.aad);
+            byte[] bytes = "dsh-push-v1".getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
             instance.updateAAD(bytes);
             // Decrypts everything from byte 20 on; doFinal checks the trailing tag.
@@ -77,7 +77,7 @@ public final class PushPayloadCrypto {
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is encrypt; doFinal appends the 128-bit tag to the ciphertext.
             instance.init(1, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
-            byte[] bytes = aad.getBytes(CharsetConstants.aad);
+            byte[] bytes = aad.getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
             instance.updateAAD(bytes);
             byte[] sealed = instance.doFinal(content);
@@ -161,7 +161,7 @@ public final class PushPayloadCrypto {
             i2++;
             // A code point that would push the total past 2000 bytes stops the loop, so no partial
             // character is kept.
-            byte[] bytes = str.getBytes(CharsetConstants.aad);
+            byte[] bytes = str.getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
             if (bytes.length + byteCount <= 2000) {
                 sb2.appendCodePoint(codePointAt);

@@ -17,32 +17,31 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import unnamed.ActionJsonParser;
 import unnamed.ArrayUtils;
-import unnamed.AskInfo;
+import unnamed.Base64Codec;
+import unnamed.CallbackArgs;
 import unnamed.CharsetConstants;
 import unnamed.CollectionUtils;
 import unnamed.DataMap;
-import unnamed.Decoder;
 import unnamed.EnvelopeCipher;
 import unnamed.Equality;
-import unnamed.Flags;
 import unnamed.IndexChecks;
-import unnamed.IntentExtra;
-import unnamed.JoinUtils;
+import unnamed.Interval;
 import unnamed.JsonUtils;
 import unnamed.KeyLengthSpec;
 import unnamed.KeyLookup;
 import unnamed.MainHandler;
 import unnamed.MapBuilder;
+import unnamed.NotificationFlags;
 import unnamed.NotificationKind;
-import unnamed.PayloadJsonParser;
 import unnamed.PrefsKeyStore;
+import unnamed.PushAction;
 import unnamed.PushLink;
 import unnamed.PushNotifications;
 import unnamed.PushPayload;
 import unnamed.PushPayloadCrypto;
 import unnamed.RemoteMessage;
-import unnamed.StringMapperTask;
 import unnamed.StringUtils;
 import unnamed.TokenSync;
 import unnamed.Validator;
@@ -125,7 +124,7 @@ public final class DshMessagingService extends FirebaseMessagingService {
       // Notifications are cancelled by the resolved id itself and by the identifier of every
       // active notification tagged with that approval ask.
       if (resolvedId != null) {
-        Iterable active = PushNotifications.getActiveNotifications(this);
+        Iterable active = PushNotifications.listActiveNotifications(this);
         ArrayList<Object> matching = new ArrayList<>();
         for (Object item : active) {
           Map entry = (Map) item;
@@ -169,7 +168,7 @@ public final class DshMessagingService extends FirebaseMessagingService {
     PushPayload msg;
     if (plain != null) {
       try {
-        msg = PayloadJsonParser.parse(new JSONObject(new String(plain, CharsetConstants.UTF_8)));
+        msg = ActionJsonParser.parseAction(new JSONObject(new String(plain, CharsetConstants.UTF_8)));
       } catch (Exception e) {
         msg = null;
       }
@@ -177,7 +176,7 @@ public final class DshMessagingService extends FirebaseMessagingService {
       msg = null;
     }
     // The first 8 bytes of the decoded envelope identify the key.
-    byte[] raw = Decoder.decode(envelope);
+    byte[] raw = Base64Codec.decode(envelope);
     String kid;
     // The envelope must decode to at least 36 bytes before a key id is taken. Anything shorter
     // falls back to the generic notification.
@@ -185,11 +184,11 @@ public final class DshMessagingService extends FirebaseMessagingService {
       kid = null;
     } else {
       // This range check always passes, since the length is already at least 36.
-      IndexChecks.checkRangeEnd(8, raw.length);
+      IndexChecks.checkToIndex(8, raw.length);
       byte[] keyIdBytes = Arrays.copyOfRange(raw, 0, 8);
-      // Each of the first 8 bytes goes through StringMapperTask(11), and the results are joined
+      // Each of the first 8 bytes goes through CallbackArgs(11), and the results are joined
       // with no separator.
-      kid = JoinUtils.joinToString(keyIdBytes, "", new StringMapperTask(11), 30);
+      kid = ArrayUtils.joinToString(keyIdBytes, "", new CallbackArgs(11), 30);
     }
     // If either decryption or the key id fails, the user still gets the generic notification and
     // never a partial one.
@@ -201,7 +200,7 @@ public final class DshMessagingService extends FirebaseMessagingService {
     android.app.Notification.Builder builder =
         PushNotifications.createNotificationBuilder(
             this,
-            StringUtils.isNullOrEmpty(msg.title) ? msg.label : msg.title,
+            StringUtils.isEmpty(msg.title) ? msg.label : msg.title,
             msg.body,
             msg.kind);
     PushNotifications.applyFormattedContent(
@@ -218,11 +217,11 @@ public final class DshMessagingService extends FirebaseMessagingService {
 
     // The kind decides which action buttons the notification offers.
     NotificationKind kind;
-    if (Flags.suppressActions) {
+    if (NotificationFlags.suppressActions) {
       kind = NotificationKind.NONE;
     } else {
       PushLink link = msg.link;
-      AskInfo ask = msg.ask;
+      PushAction ask = msg.ask;
       if (ask != null && ask.type.equals("approval") && ask.plan && link != null) {
         kind = NotificationKind.APPROVAL_PLAN;
       } else if (ask != null && ask.type.equals("approval")
@@ -365,24 +364,24 @@ public final class DshMessagingService extends FirebaseMessagingService {
       builder.setCategory(android.app.Notification.CATEGORY_REMINDER);
     }
 
-    IntentExtra kindExtra = new IntentExtra("dsh.kind", msg.kind);
-    IntentExtra sidExtra = new IntentExtra("dsh.sid", msg.sessionId);
-    IntentExtra kidExtra = new IntentExtra("dsh.keyId", kid);
-    IntentExtra askTypeExtra = new IntentExtra("dsh.askType", msg.ask != null ? msg.ask.type : null);
-    IntentExtra askIdExtra = new IntentExtra("dsh.askId", msg.ask != null ? msg.ask.id : null);
-    IntentExtra[] extras = {kindExtra, sidExtra, kidExtra, askTypeExtra, askIdExtra};
+    Interval kindExtra = new Interval("dsh.kind", msg.kind);
+    Interval sidExtra = new Interval("dsh.sid", msg.sessionId);
+    Interval kidExtra = new Interval("dsh.keyId", kid);
+    Interval askTypeExtra = new Interval("dsh.askType", msg.ask != null ? msg.ask.type : null);
+    Interval askIdExtra = new Interval("dsh.askId", msg.ask != null ? msg.ask.id : null);
+    Interval[] extras = {kindExtra, sidExtra, kidExtra, askTypeExtra, askIdExtra};
     // Empty or missing values are left out of the notification extras.
-    List<IntentExtra> nonEmpty = new ArrayList<>();
+    List<Interval> nonEmpty = new ArrayList<>();
     // For example, with no ask the askType and askId extras are omitted, so at most three extras
     // remain.
-    for (IntentExtra extra : extras) {
+    for (Interval extra : extras) {
       // Every extra value is expected to be a String.
-      String value = (String) extra.value;
-      IntentExtra item = null;
+      String value = (String) extra.second;
+      Interval item = null;
       if (value != null) {
         String ox = value.length() > 0 ? value : null;
         if (ox != null) {
-          item = new IntentExtra((String) extra.name, ox);
+          item = new Interval((String) extra.first, ox);
         }
       }
       if (item != null) {

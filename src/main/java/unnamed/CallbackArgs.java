@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Small functions chosen by kind: 11 writes a byte as two lowercase hex digits. */
+public final class CallbackArgs implements Function1<Object, Object> {
+    public final int kind;
+
+    public CallbackArgs(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return String.format("%02x", (Byte) value);
+    }
+}
