@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ImmutableSubList2 extends ir2 {
-    public final ir2 parent;
+public final class ImmutableSubList2 extends ImmutableListBase {
+    public final ImmutableListBase parent;
     public final transient int offset;
     public final transient int size;
 
-    public ImmutableSubList2(ir2 immutableList, int i, int i2) {
+    public ImmutableSubList2(ImmutableListBase immutableList, int i, int i2) {
         super();
         this.parent = immutableList;
         this.offset = i;
@@ -13,35 +13,35 @@ public final class ImmutableSubList2 extends ir2 {
     }
 
     @Override
-    public final Object[] b() {
-        return this.parent.b();
+    public final Object[] internalArray() {
+        return this.parent.internalArray();
     }
 
     @Override
-    public final int c() {
-        return this.parent.c() + this.offset;
+    public final int startIndex() {
+        return this.parent.startIndex() + this.offset;
     }
 
     @Override
-    public final int d() {
-        return this.parent.c() + this.offset + this.size;
+    public final int endIndex() {
+        return this.parent.startIndex() + this.offset + this.size;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isPartialView() {
         return true;
     }
 
     @Override
-    public final ir2 subList(int i, int i2) {
-        x24.b(i, i2, this.size);
+    public final ImmutableListBase subList(int i, int i2) {
+        RangeChecks.checkRange(i, i2, this.size);
         int i3 = this.offset;
         return this.parent.subList(i + i3, i2 + i3);
     }
 
     @Override
     public final Object get(int i) {
-        x24.a(i, this.size);
+        RangeChecks.checkElementIndex(i, this.size);
         return this.parent.get(i + this.offset);
     }
 

@@ -1,24 +1,29 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
-public class NumberTypeAdapter extends bd2 {
-    @Override // unnamed.bd2
-    public final Object b(hz0 jsonReader) {
-        if (jsonReader.F() == iz0.NULL) {
-            jsonReader.B();
+public class NumberTypeAdapter extends TypeAdapter {
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        return jsonReader.y();
+        return new NumericString(jsonReader.nextString());
     }
 
-    @Override // unnamed.bd2
-    public final void c(pz0 jsonWriter, Object obj) throws IOException {
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Number number = (Number) obj;
         if (number == null) {
-            jsonWriter.n();
+            jsonWriter.nullValue();
         } else {
-            jsonWriter.z(number.toString());
+            jsonWriter.jsonValue(number.toString());
         }
     }
 }

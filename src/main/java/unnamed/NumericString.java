@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.NumberLimits;
+
 public final class NumericString extends Number {
     public final String text;
 
@@ -36,7 +38,7 @@ public final class NumericString extends Number {
             try {
                 return (int) Long.parseLong(str);
             } catch (NumberFormatException e2) {
-                return NumberParser.parse(str).intValue();
+                return NumberLimits.parseBigDecimal(str).intValue();
             }
         }
     }
@@ -47,7 +49,7 @@ public final class NumericString extends Number {
         try {
             return Long.parseLong(str);
         } catch (NumberFormatException e) {
-            return NumberParser.parse(str).longValue();
+            return NumberLimits.parseBigDecimal(str).longValue();
         }
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -9,7 +15,7 @@ import java.net.URISyntaxException;
  */
 public class UriTypeAdapter extends TypeAdapter {
   @Override
-  public final Object read(JsonReader reader) {
+  public final Object read(JsonReader reader) throws IOException {
     // Both JSON null and the string "null" read as a null URI.
     if (reader.peek() == JsonToken.NULL) {
       reader.nextNull();
@@ -24,8 +30,8 @@ public class UriTypeAdapter extends TypeAdapter {
 
       return new URI(uri);
     } catch (URISyntaxException e) {
-      // A malformed URI is rethrown unchecked as JsonIoException.
-      throw new JsonIoException(e);
+      // A malformed URI is rethrown unchecked as JsonIOException.
+      throw new JsonIOException(e);
     }
   }
 

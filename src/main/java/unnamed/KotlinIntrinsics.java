@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class KotlinIntrinsics {
+    public static void reject(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwNullParameter(String name) {
+        throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A class reference that stands for a Java class.
+ */
+public interface ReflectiveClass {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Answers one event.
+ */
+public interface Reply {
+}
