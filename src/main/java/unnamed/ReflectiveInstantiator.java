@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveInstantiator extends InstanceAllocator {
+public final class ReflectiveInstantiator extends UnsafeAllocator {
     public final int constructorId;
     public final Method method;
 

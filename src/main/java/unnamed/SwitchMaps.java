@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class SwitchMaps {
     public static final int[] $SwitchMap$unnamed$EncodeKind = new int[EncodeKind.values().length];
     public static final int[] $SwitchMap$unnamed$DecodeStage;
     public static final int[] $SwitchMap$unnamed$DecodeRunReason;
-    // ordinal lookup table for switches over LazyInitMode
+    // ordinal lookup table for switches over LazyThreadSafetyMode
     public static final int[] $SwitchMap$unnamed$LazyInitMode;
 
     static {
@@ -40,15 +42,15 @@ public abstract class SwitchMaps {
         try {
             $SwitchMap$unnamed$DecodeRunReason[DecodeRunReason.DECODE_DATA.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] is = new int[LazyInitMode.values().length];
+        int[] is = new int[LazyThreadSafetyMode.values().length];
         try {
-            is[LazyInitMode.SYNCHRONIZED.ordinal()] = 1;
+            is[LazyThreadSafetyMode.SYNCHRONIZED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LazyInitMode.PUBLICATION.ordinal()] = 2;
+            is[LazyThreadSafetyMode.PUBLICATION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LazyInitMode.NONE.ordinal()] = 3;
+            is[LazyThreadSafetyMode.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LazyInitMode = is;
     }

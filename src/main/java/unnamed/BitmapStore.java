@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Keeps bitmaps for reuse.
+ */
+public interface BitmapStore {
+}

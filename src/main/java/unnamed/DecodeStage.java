@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum DecodeStage {
+    INITIALIZE,
+    RESOURCE_CACHE,
+    DATA_CACHE,
+    SOURCE,
+    FINISHED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultThread extends Thread {
+    public DefaultThread(Runnable runnable) {
+        super(runnable);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies the buffers that GIF decoding borrows.
+ */
+public interface GifDecoderProvider {
+}

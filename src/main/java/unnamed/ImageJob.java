@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work that produces a value when asked.
+ */
+public interface ImageJob {
+    Object get();
+}

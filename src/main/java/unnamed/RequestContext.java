@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One request: its client and the session it runs in.
+ */
+public class RequestContext {
+    public RequestSession session;
+}

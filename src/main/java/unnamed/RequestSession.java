@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestSession {
+    void start();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A decoded resource.
+ */
+public interface ResourceResult {
+    Object get();
+}

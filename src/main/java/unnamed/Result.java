@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of one request.
+ */
+public interface Result {
+}

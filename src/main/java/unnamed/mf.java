@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Decodes a GIF held in a ByteBuffer into its first frame.
+ */
+public class mf implements et1 {
+    @Override
+    public ResourceResult a(Object source, int width, int height, DecodeOptions decodeOptions) {
+        ByteBuffer buffer = (ByteBuffer) source;
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.get(bytes);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return bitmap == null ? null : new BitmapHolder(null, bitmap);
+    }
+
+    @Override
+    public boolean b(Object source, DecodeOptions decodeOptions) {
+        return true;
+    }
+}
