@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Work that produces a value when asked.
- */
+/** A job that produces a value when asked, run on a worker thread. */
 public interface ImageJob {
     Object get();
 }
