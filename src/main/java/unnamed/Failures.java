@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Index failures with a message built from parts. */
-public final class Failures {
-    private Failures() {}
-
+public abstract class Failures {
+    /**
+     * Throws an IndexOutOfBoundsException whose message is the parts joined.
+     */
     public static void fail(Object... parts) {
         StringBuilder message = new StringBuilder();
         for (Object part : parts) {
