@@ -51,7 +51,7 @@ public final class BackgroundTask implements Runnable {
                                 byte[] b = (byte[]) writer.queue.take();
                                 // The sentinel is matched by identity. A separate empty array is
                                 // written as nothing and does not stop the loop.
-                                if (b == writer.emptyChunk) {
+                                if (b == writer.DUMMY_ARRAY) {
                                     break;
                                 } else {
                                     byteWriter.write(b);
@@ -69,7 +69,7 @@ public final class BackgroundTask implements Runnable {
                         } finally {
                             // On any other throwable the stream is closed with that cause
                             // attached, and the throwable propagates.
-                            Closeables.closeWithCause(byteWriter, th);
+                            StreamCloser.close(byteWriter, th);
                         }
                     }
                     byteWriter.close();
@@ -78,20 +78,20 @@ public final class BackgroundTask implements Runnable {
                     ((UpdateObserver) this.first).onUpdate((UpdateEvent) this.second);
                     return;
                 case 2:
-                    ((ResultReceiver) this.first).success((List) this.second);
+                    ((Result2) this.first).success((List) this.second);
                     return;
                 case 3:
                     Context context = (Context) this.first;
-                    ResultReceiver result = (ResultReceiver) this.second;
+                    Result2 result = (Result2) this.second;
                     // Throws NullPointerException early when context is null.
                     context.getClass();
-                    List notes = PushNotifications.getActiveNotifications2(context);
+                    List notes = PushNotifications.listActiveNotifications(context);
                     // Notifications are read on this thread, and the result is handed to the main
                     // handler as task 2.
                     MainHandler.handler.post(new BackgroundTask(2, result, notes));
                     return;
                 case 4:
-                    ((ResultReceiver) this.first).success((Map) this.second);
+                    ((Result2) this.first).success((Map) this.second);
                     return;
                 case 5:
                     ((TypefaceCallback) this.first).onTypeface((Typeface) this.second);

@@ -17,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.mrdayone.dshmobile.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -128,7 +129,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                             Integer valueOf = number != null ? Integer.valueOf(number.intValue()) : null;
                             Number number2 = (Number) call.argument("quality");
                             int quality = number2 != null ? number2.intValue() : 85;
-                            ResultSupplier supplier = () -> ImageConverter.toJpeg(context2, str5, valueOf, quality);
+                            ImageJob supplier = () -> ImageConverter.toJpeg(context2, str5, valueOf, quality);
                             // Conversion runs on the converter's executor, and the task answers
                             // the result when it finishes.
                             ImageConverter.executor.execute(new TaskRunnable(15, supplier, result));
@@ -158,7 +159,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         // reported as invalid-arguments.
                         map = EmptyMap.INSTANCE;
                     }
-                    IntentExtra pair;
+                    Interval pair;
                     try {
                         switch (str7) {
                             case "add_event": {
@@ -167,10 +168,10 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                 // the cast. Both are caught below as invalid arguments.
                                 long startMillis = ((Number) map.get("startMillis")).longValue();
                                 Number endMillis = (Number) map.get("endMillis");
-                                IntentSpec eventIntent = IntentFactory.addEvent(title, startMillis,
+                                IntentSpec eventIntent = IntentFactory.createCalendarEvent(title, startMillis,
                                         endMillis != null ? Long.valueOf(endMillis.longValue()) : null,
                                         (String) map.get("location"), (String) map.get("notes"));
-                                pair = new IntentExtra(eventIntent, null);
+                                pair = new Interval(eventIntent, null);
                                 break;
                             }
                             case "set_alarm": {
@@ -190,32 +191,32 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                 } else {
                                     dayList = null;
                                 }
-                                IntentSpec alarmIntent = IntentFactory.setAlarm(hour, minute, label, dayList);
-                                pair = new IntentExtra(alarmIntent, null);
+                                IntentSpec alarmIntent = IntentFactory.createAlarm(hour, minute, label, dayList);
+                                pair = new Interval(alarmIntent, null);
                                 break;
                             }
                             case "set_timer": {
-                                IntentSpec timerIntent = IntentFactory.setTimer(((Number) map.get("seconds")).intValue(),
+                                IntentSpec timerIntent = IntentFactory.createTimer(((Number) map.get("seconds")).intValue(),
                                         (String) map.get("label"));
-                                pair = new IntentExtra(timerIntent, null);
+                                pair = new Interval(timerIntent, null);
                                 break;
                             }
                             case "open_link": {
-                                IntentSpec linkIntent = IntentFactory.openLink((String) Objects.requireNonNull(map.get("url")));
-                                pair = new IntentExtra(linkIntent, null);
+                                IntentSpec linkIntent = IntentFactory.createUrlIntent((String) Objects.requireNonNull(map.get("url")));
+                                pair = new Interval(linkIntent, null);
                                 break;
                             }
                             case "add_reminder":
                                 // Reminders are always reported unsupported on this platform,
                                 // whatever the arguments.
-                                pair = new IntentExtra(null, new ActionStatus("unsupported", "android-has-no-reminder-intent"));
+                                pair = new Interval(null, new ActionStatus("unsupported", "android-has-no-reminder-intent"));
                                 break;
                             default:
-                                pair = new IntentExtra(null, new ActionStatus("unsupported", "unknown-action"));
+                                pair = new Interval(null, new ActionStatus("unsupported", "unknown-action"));
                                 break;
                         }
                     } catch (IllegalArgumentException | ClassCastException | NullPointerException e) {
-                        pair = new IntentExtra(null, new ActionStatus("error", "invalid-arguments"));
+                        pair = new Interval(null, new ActionStatus("error", "invalid-arguments"));
                     }
                     // Each branch sets exactly one of intent or status, so a null status means
                     // there is an intent to launch.
@@ -243,13 +244,13 @@ public final class BridgeCallHandler implements MethodCallHandler {
                     if (detail == null) {
                         response = Collections.singletonMap("status", statusName);
                     } else {
-                        response = Maps.mapOf(new IntentExtra("status", statusName), new IntentExtra("detail", detail));
+                        response = MapBuilder.build(new Interval("status", statusName), new Interval("detail", detail));
                     }
                     result.success(response);
                 } else if (str6.equals("supports")) {
                     // The kind may be null or not a string. Anything outside the supported kinds
                     // answers false.
-                    result.success(Boolean.valueOf(JoinUtils.contains(IntentFactory.SUPPORTED_KINDS, call.argument("kind"))));
+                    result.success(Boolean.valueOf(JoinUtils.contains(IntentFactory.SUPPORTED_ACTIONS, call.argument("kind"))));
                 } else {
                     result.notImplemented();
                 }
@@ -283,13 +284,13 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                     String body = bodyValue instanceof String ? (String) bodyValue : "";
                                     Object replyValue = map2.get("reply");
                                     Map replyMap = replyValue instanceof Map ? (Map) replyValue : null;
-                                    ReplyTarget replyTarget = null;
+                                    RelayEndpoint replyTarget = null;
                                     if (replyMap != null) {
                                         Object urlValue = replyMap.get("url");
                                         String replyUrl = urlValue instanceof String
-                                                ? Strings.trimEnd((String) urlValue, '/') : null;
+                                                ? StringUtils.trimEnd((String) urlValue, '/') : null;
                                         // Only https URLs with something after the scheme are accepted.
-                                        if (replyUrl != null && (!StringChecks.startsWith(replyUrl, "https://", false)
+                                        if (replyUrl != null && (!StringPrefixes.startsWith(replyUrl, "https://", false)
                                                 || replyUrl.length() <= 8)) {
                                             replyUrl = null;
                                         }
@@ -302,7 +303,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                             room = null;
                                         }
                                         if (replyUrl != null && room != null) {
-                                            replyTarget = new ReplyTarget(replyUrl, room);
+                                            replyTarget = new RelayEndpoint(replyUrl, room);
                                         }
                                     }
                                     Object keyIdValue = map2.get("keyId");
@@ -317,18 +318,18 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                     // cancelLocal must build the same pair, so change both
                                     // together.
                                     String tag = "dsh.local." + id;
-                                    Notification.Builder builder = PushNotifications.baseBuilder(context4, title, body, kind)
-                                            .setContentIntent(PushNotifications.openIntent(context4, tag, sid, pcId));
+                                    Notification.Builder builder = PushNotifications.createNotificationBuilder(context4, title, body, kind)
+                                            .setContentIntent(PushNotifications.createOpenPendingIntent(context4, tag, sid, pcId));
                                     // For plan approvals the command text is not applied to the
                                     // notification.
                                     if (kind.equals("approval") && !Equality.areEqual(map2.get("plan"), Boolean.TRUE)) {
                                         Object command = map2.get("command");
-                                        PushNotifications.applyCommand(builder, body,
+                                        PushNotifications.applyFormattedContent(builder, body,
                                                 command instanceof String ? (String) command : null);
                                     }
                                     Object pcValue = map2.get("pc");
                                     if (pcValue instanceof String) {
-                                        String pcName = Strings.trim((String) pcValue).toString();
+                                        String pcName = StringUtils.trim((String) pcValue).toString();
                                         if (pcName.length() > 0) {
                                             builder.setSubText(pcName);
                                         }
@@ -346,25 +347,25 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                     // "needs-you". Other kinds pass through unchanged.
                                     String kindExtra = !kind.equals("approval") && !kind.equals("question") ? kind
                                             : "needs-you";
-                                    IntentExtra[] extras = {
-                                            new IntentExtra("dsh.kind", kindExtra),
-                                            new IntentExtra("dsh.sid", sid),
-                                            new IntentExtra("dsh.pcId", pcId),
-                                            new IntentExtra("dsh.askType", askId != null ? "approval" : null),
-                                            new IntentExtra("dsh.askId", askId)};
+                                    Interval[] extras = {
+                                            new Interval("dsh.kind", kindExtra),
+                                            new Interval("dsh.sid", sid),
+                                            new Interval("dsh.pcId", pcId),
+                                            new Interval("dsh.askType", askId != null ? "approval" : null),
+                                            new Interval("dsh.askId", askId)};
                                     // Only non-empty values are attached as extras.
-                                    ArrayList<IntentExtra> presentExtras = new ArrayList<>();
+                                    ArrayList<Interval> presentExtras = new ArrayList<>();
                                     for (int i = 0; i < 5; i++) {
-                                        IntentExtra extra = extras[i];
+                                        Interval extra = extras[i];
                                         String key = (String) extra.first;
                                         String value = (String) extra.second;
                                         // Null and empty values are left out, so the extras never
                                         // carry a key with an empty string.
                                         if (value != null && value.length() > 0) {
-                                            presentExtras.add(new IntentExtra(key, value));
+                                            presentExtras.add(new Interval(key, value));
                                         }
                                     }
-                                    builder.addExtras(PushNotifications.toBundle(Maps.toMap(presentExtras)));
+                                    builder.addExtras(PushNotifications.bundleFromMap(MapBuilder.toMap(presentExtras)));
                                     // Buttons are added only when actions are not suppressed.
                                     // Branch order matters: a plan approval is checked before a
                                     // high-risk one, so a request flagged both plan and high risk
@@ -375,10 +376,10 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                             // Plan approvals get no Approve button. Only viewing
                                             // the plan and declining can be done from the
                                             // notification.
-                                            builder.addAction(PushNotifications.viewAction(R.string.push_view_plan,
-                                                    PushNotifications.openIntent(context4, tag, sid, pcId), context4));
-                                            Notification.Action declineAction = PushNotifications.actionButton(context4,
-                                                    PushNotifications.actionIntent(context4, tag, map2, title, sid, pcId,
+                                            builder.addAction(PushNotifications.createActionFromResource(R.string.push_view_plan,
+                                                    PushNotifications.createOpenPendingIntent(context4, tag, sid, pcId), context4));
+                                            Notification.Action declineAction = PushNotifications.createBroadcastAction(context4,
+                                                    PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid, pcId,
                                                             replyTarget, keyId, "approval", approvalId, "decline"),
                                                     tag, "decline", R.string.push_decline);
                                             builder.addAction(declineAction);
@@ -390,42 +391,42 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                             // wearable as well. The View action stays on the phone
                                             // only.
                                             Notification.Action[] actions = new Notification.Action[2];
-                                            Notification.Action approveAction = actions[0] = PushNotifications.actionButton(
-                                                    context4, PushNotifications.actionIntent(context4, tag, map2, title, sid,
+                                            Notification.Action approveAction = actions[0] = PushNotifications.createBroadcastAction(
+                                                    context4, PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid,
                                                             pcId, replyTarget, keyId, "approval", approvalId, "approve"),
                                                     tag, "approve", R.string.push_approve);
-                                            Notification.Action declineAction = actions[1] = PushNotifications.actionButton(
-                                                    context4, PushNotifications.actionIntent(context4, tag, map2, title, sid,
+                                            Notification.Action declineAction = actions[1] = PushNotifications.createBroadcastAction(
+                                                    context4, PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid,
                                                             pcId, replyTarget, keyId, "approval", approvalId, "decline"),
                                                     tag, "decline", R.string.push_decline);
                                             builder.addAction(approveAction);
                                             builder.addAction(declineAction);
-                                            builder.addAction(PushNotifications.viewAction(R.string.push_view,
-                                                    PushNotifications.openIntent(context4, tag, sid, pcId), context4));
+                                            builder.addAction(PushNotifications.createActionFromResource(R.string.push_view,
+                                                    PushNotifications.createOpenPendingIntent(context4, tag, sid, pcId), context4));
                                             builder.extend(new Notification.WearableExtender()
-                                                    .addActions(ArrayUtils.asList(actions)));
+                                                    .addActions(Arrays.asList(actions)));
                                             builder.setCategory("reminder");
                                         } else if (kind.equals("approval") && approvalId != null) {
-                                            builder.addAction(PushNotifications.actionButton(context4,
-                                                    PushNotifications.actionIntent(context4, tag, map2, title, sid, pcId,
+                                            builder.addAction(PushNotifications.createBroadcastAction(context4,
+                                                    PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid, pcId,
                                                             replyTarget, keyId, "approval", approvalId, "approve"),
                                                     tag, "approve", R.string.push_approve));
-                                            builder.addAction(PushNotifications.actionButton(context4,
-                                                    PushNotifications.actionIntent(context4, tag, map2, title, sid, pcId,
+                                            builder.addAction(PushNotifications.createBroadcastAction(context4,
+                                                    PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid, pcId,
                                                             replyTarget, keyId, "approval", approvalId, "decline"),
                                                     tag, "decline", R.string.push_decline));
-                                            builder.addAction(PushNotifications.viewAction(R.string.push_view,
-                                                    PushNotifications.openIntent(context4, tag, sid, pcId), context4));
+                                            builder.addAction(PushNotifications.createActionFromResource(R.string.push_view,
+                                                    PushNotifications.createOpenPendingIntent(context4, tag, sid, pcId), context4));
                                             builder.setCategory("reminder");
                                         } else if ((kind.equals("question") || kind.equals("done")) && sid.length() > 0) {
-                                            builder.addAction(PushNotifications.replyAction(context4,
-                                                    PushNotifications.actionIntent(context4, tag, map2, title, sid, pcId,
+                                            builder.addAction(PushNotifications.createReplyAction(context4,
+                                                    PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid, pcId,
                                                             replyTarget, keyId, "message", tag, "message"),
                                                     tag));
                                         }
                                     }
                                     try {
-                                        PushNotifications.manager(context4).notify(tag, 4243, builder.build());
+                                        PushNotifications.getNotificationManager(context4).notify(tag, 4243, builder.build());
                                         shown = true;
                                     } catch (Throwable e) {
                                         Log.w("DshPush", "local notify failed", e);
@@ -544,7 +545,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                     }
                     case "removeDelivered": {
                         Object ids = call.argument("ids");
-                        Iterable active = PushNotifications.activeNotifications(context4);
+                        Iterable active = PushNotifications.listActiveNotifications(context4);
                         ArrayList<String> activeIds = new ArrayList<>();
                         for (Object entry : active) {
                             // Entries whose identifier is not a string are skipped.
@@ -582,7 +583,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         List list = JoinUtils.toList(JoinUtils.toMutableSet(matching));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
-                            PushNotifications.remove(context4, (String) it2.next());
+                            PushNotifications.cancelNotifications(context4, (String) it2.next());
                         }
                         list.size();
                         result.success(null);

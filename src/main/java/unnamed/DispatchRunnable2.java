@@ -20,12 +20,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -33,6 +35,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
+
+import kotlin.io.FilesKt;
 
 import org.webrtc.EglRenderer;
 import org.webrtc.VideoFileRenderer;
@@ -157,7 +161,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // duplicates are never reached.
                     for (int index = 0; index < size; index++) {
                         dl candidate = (dl) list.get(index);
-                        if (fx0.a(candidate.h(), id)) {
+                        if (Equality.areEqual(candidate.h(), id)) {
                             match = candidate;
                             break;
                         }
@@ -338,7 +342,7 @@ public final class DispatchRunnable2 implements Runnable {
                 List uris = (List) this.arg2;
                 Context context = (Context) this.arg0;
                 String text = (String) this.arg1;
-                u71 channel = UriUtils.channel;
+                MethodInvoker channel = UriUtils.channel;
                 ArrayList found = new ArrayList<>();
                 // Each Uri is staged on its own; a refused or failed one is skipped and the rest
                 // continue.
@@ -375,34 +379,32 @@ public final class DispatchRunnable2 implements Runnable {
                                         output.write(buffer, 0, read);
                                     }
                                 } catch (Throwable error) {
-                                    yl3.a(output, error);
+                                    StreamCloser.close(output, error);
                                     throw error;
                                 }
                                 // Output closes before input. On an error, each open stream is
                                 // passed to yl3.a with the error, and the error is rethrown.
                                 output.close();
                             } catch (Throwable error) {
-                                yl3.a(input, error);
+                                StreamCloser.close(input, error);
                                 throw error;
                             }
                             input.close();
                             // The entry records the name, absolute path and byte length of the
                             // staged copy.
-                            ve1[] pairs = new ve1[3];
-                            pairs[0] = new ve1("name", name);
-                            pairs[1] = new ve1("path", target.getAbsolutePath());
+                            Interval[] pairs = new Interval[3];
+                            pairs[0] = new Interval("name", name);
+                            pairs[1] = new Interval("path", target.getAbsolutePath());
                             Long size = target.length();
-                            pairs[2] = new ve1("size", size);
-                            entry = u51.c(pairs);
+                            pairs[2] = new Interval("size", size);
+                            entry = MapBuilder.build(pairs);
                         } catch (Exception e) {
                             Log.w("IncomingShare", "not staged: ".concat(e.getClass().getSimpleName()));
                             // stagingDir stays null if the failure came before it was obtained,
                             // and then nothing is removed.
                             if (stagingDir != null) {
                                 // Delete the staging directory bottom-up
-                                nd0 direction = nd0.BOTTOM_UP;
-                                h30 walk = new h30(1, stagingDir, direction);
-                                ld0 files = new ld0(walk);
+                                Iterator<File> files = FilesKt.walkBottomUp(stagingDir).iterator();
                                 // The walk visits children before their directory, so each
                                 // directory is empty when its turn comes. A file that no longer
                                 // exists counts as deleted.
@@ -427,18 +429,18 @@ public final class DispatchRunnable2 implements Runnable {
                         // second get the same file name, and the later one overwrites it.
                         String stamp = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date());
                         File file = new File(UriUtils.stagingDir(context), "shared-" + stamp + ".txt");
-                        String content = d72.w(1000000, text);
-                        Charset charset = mq.a;
+                        String content = StringUtils.take(1000000, text);
+                        Charset charset = StandardCharsets.UTF_8;
                         FileOutputStream output = new FileOutputStream(file);
                         try {
-                            ts3.c(output, content, charset);
+                            output.write(content.getBytes(charset));
                         } catch (Throwable error) {
-                            yl3.a(output, error);
+                            StreamCloser.close(output, error);
                             throw error;
                         }
                         output.close();
                         Long size = file.length();
-                        entry = u51.c(new ve1("name", file.getName()), new ve1("path", file.getAbsolutePath()), new ve1("size", size));
+                        entry = MapBuilder.build(new Interval("name", file.getName()), new Interval("path", file.getAbsolutePath()), new Interval("size", size));
                     } catch (Exception e) {
                         Log.w("IncomingShare", "text not staged: ".concat(e.getClass().getSimpleName()));
                         entry = null;
@@ -457,36 +459,36 @@ public final class DispatchRunnable2 implements Runnable {
             case 16: {
                 Context context = (Context) this.arg0;
                 AtomicBoolean done = (AtomicBoolean) this.arg1;
-                ei0 result = (ei0) this.arg2;
+                ErrorSink result = (ErrorSink) this.arg2;
                 // done and result are handed to replyOnce with the stored token, or null when the
                 // key is absent.
-                PushBridge.replyOnce(done, result,
+                MainHandler.replyStatus(done, result,
                         context.getApplicationContext().getSharedPreferences("dsh_push", 0)
                                 .getString("fcm.token", null));
                 return;
             }
             case 17: {
                 CountDownLatch latch = (CountDownLatch) this.arg0;
-                l51 args = (l51) this.arg1;
+                AnswerResult args = (AnswerResult) this.arg1;
                 AtomicBoolean done = (AtomicBoolean) this.arg2;
-                u71 channel = PushBridge.channel;
+                MethodInvoker channel = MainHandler.channel;
                 // Without a channel the latch is released at once, so a waiter does not block on
                 // an answer that cannot come.
                 if (channel == null) {
                     latch.countDown();
                 } else {
-                    channel.a("wristAnswer", args, new LatchReply(done, latch, 0));
+                    channel.invoke("wristAnswer", args, new LatchReply(done, latch, 0));
                 }
                 return;
             }
             case 18: {
-                nq1 replied = (nq1) this.arg0;
-                ei0 result = (ei0) this.arg1;
+                BooleanFlag replied = (BooleanFlag) this.arg0;
+                ErrorSink result = (ErrorSink) this.arg1;
                 PendingReply reply = (PendingReply) this.arg2;
-                // replied.X is set before replying, so success is sent at most once through this
+                // replied.value is set before replying, so success is sent at most once through this
                 // path.
-                if (!replied.X) {
-                    replied.X = true;
+                if (!replied.value) {
+                    replied.value = true;
                     result.success(reply.value());
                 }
                 return;
@@ -498,31 +500,31 @@ public final class DispatchRunnable2 implements Runnable {
                 VideoFileRenderer.d((VideoFileRenderer) this.arg0, (VideoFrame.I420Buffer) this.arg1, (VideoFrame) this.arg2);
                 return;
             case 21:
-                SpeechBridge.start((Activity) this.arg0, (String) this.arg1, (ei0) this.arg2);
+                SpeechRecognitionPlugin.checkSupport((Activity) this.arg0, (String) this.arg1, (ErrorSink) this.arg2);
                 return;
             case 22: {
-                nq1 replied = (nq1) this.arg0;
+                BooleanFlag replied = (BooleanFlag) this.arg0;
                 SpeechRecognizer recognizer = (SpeechRecognizer) this.arg1;
-                ei0 result = (ei0) this.arg2;
+                ErrorSink result = (ErrorSink) this.arg2;
                 // Reports that on-device recognition is unavailable, with the reason, through
                 // finish.
-                ve1[] pairs = new ve1[2];
+                Interval[] pairs = new Interval[2];
                 Boolean onDevice = Boolean.FALSE;
-                pairs[0] = new ve1("onDevice", onDevice);
-                pairs[1] = new ve1("reason", "no-on-device");
-                SpeechBridge.finish(replied, recognizer, result, u51.f(pairs));
+                pairs[0] = new Interval("onDevice", onDevice);
+                pairs[1] = new Interval("reason", "no-on-device");
+                SpeechRecognitionPlugin.completeSupportCheck(replied, recognizer, result, MapBuilder.build(pairs));
                 return;
             }
             case 23: {
                 CountDownLatch latch = (CountDownLatch) this.arg0;
                 CallAnswer answer = (CallAnswer) this.arg1;
                 AtomicBoolean done = (AtomicBoolean) this.arg2;
-                u71 channel = CallBridge.channel;
+                MethodInvoker channel = CallBridge.channel;
                 // Without a channel the latch is released at once, as in kind 17.
                 if (channel == null) {
                     latch.countDown();
                 } else {
-                    l51 args = u51.a();
+                    AnswerResult args = new AnswerResult();
                     args.put("pcId", answer.pcId);
                     args.put("type", answer.type);
                     args.put("id", answer.id);
@@ -535,11 +537,11 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     String answerText = answer.text;
                     if (answerText != null) {
-                        SecureRandom random = TextCipher.random;
+                        SecureRandom random = PushPayloadCrypto.secureRandom;
                         String encrypted = TextCipher.encrypt(answerText);
                         args.put("text", encrypted == null ? "" : encrypted);
                     }
-                    channel.a("answer", args.b(), new LatchReply(done, latch, 1));
+                    channel.invoke("answer", args.build(), new LatchReply(done, latch, 1));
                 }
                 return;
             }

@@ -8,4 +8,9 @@ public abstract class JoinUtils extends CollectionOps {
     public static <T> T getOrNull(int index, List<T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** All elements but the first. */
+    public static <T> List<T> tail(List<T> list) {
+        return list.isEmpty() ? list : list.subList(1, list.size());
+    }
 }

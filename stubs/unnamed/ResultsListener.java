@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Stand-in for a library internal (shortened name) that DispatchRunnable2 reaches; only the members it calls. */
+import java.util.List;
+
+public interface ResultsListener {
+    void onError(Throwable error);
+
+    void j(List results);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for a library internal (shortened name) that DispatchRunnable2 reaches; only the members it calls. */
+public class h20 {
+    public RequestSink a;
+    public boolean j;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for a library internal (shortened name) that DispatchRunnable2 reaches; only the members it calls. */
+public class h60 {
+}
