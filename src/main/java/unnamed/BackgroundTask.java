@@ -154,7 +154,7 @@ public final class BackgroundTask implements Runnable {
                     VideoSource.c((VideoSource) this.first, (VideoFrame) this.second);
                     return;
                 default:
-                    AudioCapture object = (AudioCapture) this.first;
+                    PcmCapture object = (PcmCapture) this.first;
                     AudioRecord record = (AudioRecord) this.second;
                     // Reads up to 3200 bytes at a time. Each chunk is copied to the bytes read, so
                     // a 1000-byte read gives a 1000-byte chunk.

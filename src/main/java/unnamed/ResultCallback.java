@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told the result of a request. */
+public interface ResultCallback {
+    void onResult(CallbackResult result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scope whose running work can be cancelled as one. */
+public interface Scope {
+    void cancel();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the next frame source. */
+public interface SourceConsumer {
+    void accept(SourceEntry entry);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One update handed to an UpdateObserver. */
+public class UpdateEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of each update as it comes. */
+public interface UpdateObserver {
+    void onUpdate(UpdateEvent event);
+}
