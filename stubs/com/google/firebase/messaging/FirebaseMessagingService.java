@@ -23,14 +23,19 @@ public abstract class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        b(intent);
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    /** Hands one delivered intent to its callback. */
+    public void b(Intent intent) {
         if (intent != null && ACTION_NEW_TOKEN.equals(intent.getAction())) {
             onNewToken(intent.getStringExtra("token"));
         } else if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
             Bundle extras = intent.getExtras();
             onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
         }
-        stopSelf(startId);
-        return START_NOT_STICKY;
     }
 
     @Override
