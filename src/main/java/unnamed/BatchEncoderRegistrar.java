@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class BatchEncoderRegistrar implements oc1 {
+public final class BatchEncoderRegistrar implements Encoder {
     public static final BatchEncoderRegistrar INSTANCE = new BatchEncoderRegistrar();
 
     static {
         // Three single-field maps are built, for tags 1, 2 and 3, all keyed by ProtoEvent with the
         // default encoding.
-        Class<ProtoEvent> type = ProtoEvent.class;
-        MessageEncoding encoding = MessageEncoding.DEFAULT;
+        Class<EncodingConfig> type = EncodingConfig.class;
+        EncodingMode encoding = EncodingMode.DEFAULT;
         ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(type,
-                new ProtoFieldTag(1, encoding)));
+                new EncodingConfig(1, encoding)));
 
-        Class<ProtoEvent> type2 = ProtoEvent.class;
-        MessageEncoding encoding2 = MessageEncoding.DEFAULT;
+        Class<EncodingConfig> type2 = EncodingConfig.class;
+        EncodingMode encoding2 = EncodingMode.DEFAULT;
         ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(type2,
-                new ProtoFieldTag(2, encoding2)));
+                new EncodingConfig(2, encoding2)));
 
-        Class<ProtoEvent> type3 = ProtoEvent.class;
-        MessageEncoding encoding3 = MessageEncoding.DEFAULT;
+        Class<EncodingConfig> type3 = EncodingConfig.class;
+        EncodingMode encoding3 = EncodingMode.DEFAULT;
         ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(type3,
-                new ProtoFieldTag(3, encoding3)));
+                new EncodingConfig(3, encoding3)));
     }
 
     @Override

@@ -4,17 +4,17 @@ package unnamed;
  * Stateless encoder shared through INSTANCE. The static block runs once, when the class is first
  * initialised.
  */
-public final class ConfigEncoderHolder implements oc1 {
+public final class ConfigEncoderHolder implements Encoder {
 
     public static final ConfigEncoderHolder INSTANCE = new ConfigEncoderHolder();
 
     static {
-        Class<ProtoEvent> type = ProtoEvent.class;
-        MessageEncoding encoding = MessageEncoding.DEFAULT;
+        Class<EncodingConfig> type = EncodingConfig.class;
+        EncodingMode encoding = EncodingMode.DEFAULT;
 
         ProtoHelper.unmodifiableCopy(
             ProtoHelper.singletonFieldMap(
-                type, new ProtoFieldTag(1, encoding)));
+                type, new EncodingConfig(1, encoding)));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DefaultProto extends LiteMessage {
             case 2:
                 Object[] objects = new Object[]{"", "", ProtoVerifiers.DEFAULT, ""};
                 DefaultProto defaultProto = DEFAULT_INSTANCE;
-                result = new ProtoRawMessageInfo(defaultProto, "", objects);
+                result = new RawMessageInfo(defaultProto, "", objects);
                 return result;
             case 3:
                 result = new DefaultProto();

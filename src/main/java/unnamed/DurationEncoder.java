@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DurationEncoder implements MessageEncoder {
+public final class DurationEncoder implements Encoder {
     public static final DurationEncoder INSTANCE = new DurationEncoder();
 
     static {
-        ProtoHelper.unmodifiable(ProtoHelper.propertyMap(ProtoTag.class, new SessionRecord(1, EncodingMode2.DEFAULT)));
-        ProtoHelper.unmodifiable(ProtoHelper.propertyMap(ProtoTag.class, new SessionRecord(2, EncodingMode2.DEFAULT)));
-        ProtoHelper.unmodifiable(ProtoHelper.propertyMap(ProtoTag.class, new SessionRecord(3, EncodingMode2.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(EncodingConfig.class, new EncodingConfig(1, EncodingMode.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(EncodingConfig.class, new EncodingConfig(2, EncodingMode.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(EncodingConfig.class, new EncodingConfig(3, EncodingMode.DEFAULT)));
     }
 
     @Override

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class EventEncoder implements oc1 {
+public final class EventEncoder implements Encoder {
     public static final EventEncoder INSTANCE = new EventEncoder();
 
     static {
-        Class<ProtoField> fieldType = ProtoField.class;
+        Class<EncodingConfig> fieldType = EncodingConfig.class;
         EncodingMode encodingMode = EncodingMode.DEFAULT;
-        FieldProperties.copyOf(FieldProperties.of(fieldType, new ProtoEvent(1, encodingMode)));
-        FieldProperties.copyOf(FieldProperties.of(fieldType, new ProtoEvent(2, encodingMode)));
-        FieldProperties.copyOf(FieldProperties.of(fieldType, new ProtoEvent(3, encodingMode)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(fieldType, new EncodingConfig(1, encodingMode)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(fieldType, new EncodingConfig(2, encodingMode)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(fieldType, new EncodingConfig(3, encodingMode)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            pc1 encoderContext = (pc1) context;
+            EncoderContext encoderContext = (EncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

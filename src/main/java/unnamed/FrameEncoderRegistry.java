@@ -1,24 +1,24 @@
 package unnamed;
 
 public final class FrameEncoderRegistry implements Encoder {
-    public static final FrameEncoderRegistry instance;
+    public static final FrameEncoderRegistry INSTANCE;
 
     static {
         FrameEncoderRegistry frameEncoderRegistry = new FrameEncoderRegistry();
-        instance = frameEncoderRegistry;
+        INSTANCE = frameEncoderRegistry;
         // Descriptors get tags 1 through 4, all in DEFAULT mode; fieldDescriptorArr is reused and
         // holds only the latest one.
-        Mode mode = Mode.DEFAULT;
-        FieldDescriptor[] fieldDescriptorArr = new FieldDescriptor[1];
-        FieldDescriptor fieldDescriptor = new FieldDescriptor(1, mode);
+        EncodingMode mode = EncodingMode.DEFAULT;
+        EncodingConfig[] fieldDescriptorArr = new EncodingConfig[1];
+        EncodingConfig fieldDescriptor = new EncodingConfig(1, mode);
         fieldDescriptorArr[0] = fieldDescriptor;
-        EncoderRegistry.unmodifiableCopy(EncoderRegistry.singletonFieldMap(Payload.class, fieldDescriptor));
-        fieldDescriptorArr[0] = new FieldDescriptor(2, mode);
-        EncoderRegistry.unmodifiableCopy(EncoderRegistry.singletonFieldMap(Payload.class, fieldDescriptorArr[0]));
-        fieldDescriptorArr[0] = new FieldDescriptor(3, mode);
-        EncoderRegistry.unmodifiableCopy(EncoderRegistry.singletonFieldMap(Payload.class, fieldDescriptorArr[0]));
-        fieldDescriptorArr[0] = new FieldDescriptor(4, mode);
-        EncoderRegistry.unmodifiableCopy(EncoderRegistry.singletonFieldMap(Payload.class, fieldDescriptorArr[0]));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(EncodingConfig.class, fieldDescriptor));
+        fieldDescriptorArr[0] = new EncodingConfig(2, mode);
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(EncodingConfig.class, fieldDescriptorArr[0]));
+        fieldDescriptorArr[0] = new EncodingConfig(3, mode);
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(EncodingConfig.class, fieldDescriptorArr[0]));
+        fieldDescriptorArr[0] = new EncodingConfig(4, mode);
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(EncodingConfig.class, fieldDescriptorArr[0]));
     }
 
     @Override // unnamed.Encoder

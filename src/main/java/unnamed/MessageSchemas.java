@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class MessageSchemas {
-    public static final MapEntrySchema schema;
+    public static final MapEntrySchema messageSchema;
 
     static {
         WireKind stringFieldType = WireKind.STRING;
@@ -9,6 +9,6 @@ public abstract class MessageSchemas {
         ValueMessage defaultMessage = ValueMessage.getDefaultInstance();
         // Map entries with string keys and message values, defaulting to ValueMessage's default
         // instance.
-        schema = new MapEntrySchema(stringFieldType, messageFieldType, defaultMessage);
+        messageSchema = new MapEntrySchema(stringFieldType, messageFieldType, defaultMessage);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ModelEncoder implements ValueEncoder {
+public final class ModelEncoder implements Encoder {
   public static final ModelEncoder INSTANCE = new ModelEncoder();
 
   static {
     ProtoHelper.unmodifiableCopy(
-        ProtoHelper.singletonFieldMap(FieldAnnotation.class, new EncodingConfig(1, LongEncodingFormat.DEFAULT)));
+        ProtoHelper.singletonFieldMap(EncodingConfig.class, new EncodingConfig(1, EncodingMode.DEFAULT)));
     ProtoHelper.unmodifiableCopy(
-        ProtoHelper.singletonFieldMap(FieldAnnotation.class, new EncodingConfig(2, LongEncodingFormat.DEFAULT)));
+        ProtoHelper.singletonFieldMap(EncodingConfig.class, new EncodingConfig(2, EncodingMode.DEFAULT)));
   }
 
   /**

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ProtoEncoderRegistry implements oc1 {
+public final class ProtoEncoderRegistry implements Encoder {
     public static final ProtoEncoderRegistry INSTANCE = new ProtoEncoderRegistry();
 
     static {
-        Class<Event> cls = Event.class;
-        ProtoHelper.toDescriptor(ProtoHelper.singletonFieldMap(cls, new EncodingConfig(1, EncodingMode.DEFAULT)));
-        ProtoHelper.toDescriptor(ProtoHelper.singletonFieldMap(cls, new EncodingConfig(2, EncodingMode.DEFAULT)));
-        ProtoHelper.toDescriptor(ProtoHelper.singletonFieldMap(cls, new EncodingConfig(3, EncodingMode.DEFAULT)));
+        Class<EncodingConfig> cls = EncodingConfig.class;
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(cls, new EncodingConfig(1, EncodingMode.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(cls, new EncodingConfig(2, EncodingMode.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(cls, new EncodingConfig(3, EncodingMode.DEFAULT)));
     }
 
     @Override
     public final void encode(Object value, Object encoderContext) {
         if (value == null) {
-            pc1 context = (pc1) encoderContext;
+            EncoderContext context = (EncoderContext) encoderContext;
             throw null;
         }
         throw new ClassCastException();

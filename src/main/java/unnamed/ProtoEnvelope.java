@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoEnvelope extends bi3 {
+public final class ProtoEnvelope extends LiteMessage {
     private static final ProtoEnvelope DEFAULT_INSTANCE;
     private int bitField;
     private int kindCode_;
@@ -12,7 +12,7 @@ public final class ProtoEnvelope extends bi3 {
     static {
         ProtoEnvelope protoEnvelope = new ProtoEnvelope();
         DEFAULT_INSTANCE = protoEnvelope;
-        bi3.f(ProtoEnvelope.class, protoEnvelope);
+        LiteMessage.registerDefaultInstance(ProtoEnvelope.class, protoEnvelope);
     }
 
     public static void setPayload(ProtoEnvelope protoEnvelope, wv3 payload) {
@@ -50,7 +50,7 @@ public final class ProtoEnvelope extends bi3 {
     }
 
     @Override
-    public final Object j(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -58,21 +58,21 @@ public final class ProtoEnvelope extends bi3 {
             default:
                 throw null;
             case 2:
-                return new sn3(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", jc3.c, "", iv3.class, "", jc3.e, tx3.class, wv3.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ProtoVerifiers.DEFAULT, "", iv3.class, "", ProtoVerifiers.DEFAULT, tx3.class, wv3.class});
             case 3:
                 return new ProtoEnvelope();
             case 4:
-                return new cs3(DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }
     }
 
-    public static cs3 newBuilder() {
-        return (cs3) DEFAULT_INSTANCE.k();
+    public static LiteMessageBuilder newBuilder() {
+        return (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ProtoEnvelope parseFrom(byte[] bArr) throws yj3 {
-        return (ProtoEnvelope) bi3.o(DEFAULT_INSTANCE, bArr);
+        return (ProtoEnvelope) LiteMessage.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 }

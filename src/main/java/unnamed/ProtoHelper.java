@@ -89,7 +89,7 @@ public abstract class ProtoHelper {
     /**
      * Returns a mutable HashMap with one entry, so callers may add more.
      */
-    public static HashMap singletonClassMap(Class clazz, EncodingConfig2 descriptor) {
+    public static HashMap singletonClassMap(Class clazz, EncodingConfig descriptor) {
         HashMap map = new HashMap();
         map.put(clazz, descriptor);
         return map;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends w93 implements ProtoInterface {
+public final class ProtoMessage extends LiteMessage implements LiteMessageOrBuilder {
     private static final ProtoMessage zzb = new ProtoMessage();
     private int zzd;
     private int zze;
@@ -9,20 +9,20 @@ public final class ProtoMessage extends w93 implements ProtoInterface {
     private int zzh = 2;
 
     static {
-        w93.h(ProtoMessage.class, zzb);
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, zzb);
     }
 
     @Override
-    public final Object m(int operation, w93 other) {
+    public final Object dynamicMethod(int operation) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new pf3(zzb, "", new Object[]{"", "", FieldVerifiers.typeVerifier, "", "", ""});
+                return new RawMessageInfo(zzb, "", new Object[]{"", "", ProtoVerifiers.DEFAULT, "", "", ""});
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new DefaultInstance(20, zzb);
+                return new LiteMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

@@ -14,8 +14,8 @@ public final class ProtoMessage2
     LiteMessage.registerDefaultInstance(ProtoMessage2.class, message);
   }
 
-  public static ProtoBuilder newBuilder() {
-    return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static LiteMessageBuilder newBuilder() {
+    return (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ProtoList getMutableUnknownFields(ProtoMessage2 message) {
@@ -41,7 +41,7 @@ public final class ProtoMessage2
               return message;
             }
           } else {
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new LiteMessageBuilder(DEFAULT_INSTANCE);
           }
         } else {
           return new ProtoMessage2();
@@ -49,7 +49,7 @@ public final class ProtoMessage2
       } else {
         Object objects[] = {"", MessageSchemas.messageSchema};
         ProtoMessage2 message = DEFAULT_INSTANCE;
-        return new ProtoRawMessageInfo(message, "", objects);
+        return new RawMessageInfo(message, "", objects);
       }
     } else {
       return Byte.valueOf((byte) 1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage3 extends w93 implements ne3 {
+public final class ProtoMessage3 extends LiteMessage implements LiteMessageOrBuilder {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
     private int bitField;
     private boolean flag_;
@@ -9,11 +9,11 @@ public final class ProtoMessage3 extends w93 implements ne3 {
     static {
         ProtoMessage3 protoMessage3 = new ProtoMessage3();
         DEFAULT_INSTANCE = protoMessage3;
-        w93.h(ProtoMessage3.class, protoMessage3);
+        LiteMessage.registerDefaultInstance(ProtoMessage3.class, protoMessage3);
     }
 
     @Override
-    public final Object m(int i, w93 message) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -21,11 +21,11 @@ public final class ProtoMessage3 extends w93 implements ne3 {
             default:
                 return null;
             case 2:
-                return new pf3(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage3();
             case 4:
-                return new wq3(DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

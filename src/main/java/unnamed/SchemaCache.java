@@ -15,7 +15,7 @@ public final class SchemaCache {
         // Reading these statics makes sure their classes are initialised.
         Charset charset = ya3.a;
         ExtensionHandler noExtensions = null;
-        // A null class is reported and yields null rather than a codec.
+        // A null class is reported with a NullPointerException.
         if (cls != null) {
             ConcurrentHashMap concurrentHashMap = this.cache;
             MessageCodec cached = (MessageCodec) concurrentHashMap.get(cls);
@@ -23,8 +23,8 @@ public final class SchemaCache {
                 ValueHolder holder = this.factory;
                 holder.getClass();
                 UnknownFieldHandler unknownFields = SchemaSupport.unknownFields;
-                w93.class.isAssignableFrom(cls);
-                pf3 info = ((MessageInfoSource) holder.value).infoFor(cls);
+                LiteMessage.class.isAssignableFrom(cls);
+                RawMessageInfo info = ((MessageInfoSource) holder.value).infoFor(cls);
                 MessageCodec created;
                 // Flag bit 2 selects the message-set codec.
                 if ((info.d & 2) != 2) {

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class SessionEncoder implements Encoder {
-    public static final SessionEncoder instance = new SessionEncoder();
+    public static final SessionEncoder INSTANCE = new SessionEncoder();
 
     static {
-        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(SessionRecord.class, new EncodingConfig(1, EncodingMode.DEFAULT)));
-        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(SessionRecord.class, new EncodingConfig(2, EncodingMode.DEFAULT)));
-        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(SessionRecord.class, new EncodingConfig(3, EncodingMode.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(EncodingConfig.class, new EncodingConfig(1, EncodingMode.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(EncodingConfig.class, new EncodingConfig(2, EncodingMode.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(EncodingConfig.class, new EncodingConfig(3, EncodingMode.DEFAULT)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            ValueEncoderContext encoderContext = (ValueEncoderContext) context;
+            EncoderContext encoderContext = (EncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionMessage extends w93 implements ProtoInterface {
+public final class SessionMessage extends LiteMessage implements LiteMessageOrBuilder {
     private static final SessionMessage DEFAULT_INSTANCE;
     // field names are resolved reflectively by the message schema
     private int zzd;
@@ -15,7 +15,7 @@ public final class SessionMessage extends w93 implements ProtoInterface {
     static {
         SessionMessage remoteCountersMessage = new SessionMessage();
         DEFAULT_INSTANCE = remoteCountersMessage;
-        w93.h(SessionMessage.class, remoteCountersMessage);
+        LiteMessage.registerDefaultInstance(SessionMessage.class, remoteCountersMessage);
     }
 
     public static SessionMessage getDefaultInstance() {
@@ -23,7 +23,7 @@ public final class SessionMessage extends w93 implements ProtoInterface {
     }
 
     @Override
-    public final Object m(int i, w93 message) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -31,11 +31,11 @@ public final class SessionMessage extends w93 implements ProtoInterface {
             case 6:
                 return null;
             case 2:
-                return new pf3(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
             case 3:
                 return new SessionMessage();
             case 4:
-                return new ProtoSpecial(DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

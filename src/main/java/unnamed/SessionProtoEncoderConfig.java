@@ -9,15 +9,15 @@ public final class SessionProtoEncoderConfig implements Encoder {
     static {
         // Descriptors for fields 1 and 2 are built once, when the class loads. The results are
         // discarded.
-        ProtoHelper.buildDescriptor(ProtoHelper.singletonClassMap(SessionRecord.class, new EncodingConfig2(1, EncodingMode2.DEFAULT)));
-        ProtoHelper.buildDescriptor(ProtoHelper.singletonClassMap(SessionRecord.class, new EncodingConfig2(2, EncodingMode2.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(EncodingConfig.class, new EncodingConfig(1, EncodingMode.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonClassMap(EncodingConfig.class, new EncodingConfig(2, EncodingMode.DEFAULT)));
     }
 
     // Always fails: a null value throws NullPointerException, anything else ClassCastException.
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+            EncoderContext context = (EncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

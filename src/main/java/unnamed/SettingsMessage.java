@@ -3,7 +3,7 @@ package unnamed;
 public final class SettingsMessage extends LiteMessage implements LiteMessageOrBuilder {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField0_;
-    private ProtobufList items_ = ProtobufArrayList.EMPTY;
+    private ProtoList items_ = ProtoList.EMPTY;
     private String name_ = "";
 
     static {
@@ -13,7 +13,7 @@ public final class SettingsMessage extends LiteMessage implements LiteMessageOrB
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i) {
         int ordinal = i - 1;
         if (ordinal == 0) {
             return (byte) 1;
@@ -25,7 +25,7 @@ public final class SettingsMessage extends LiteMessage implements LiteMessageOrB
             return new SettingsMessage();
         }
         if (ordinal == 4) {
-            return new ProtoSpecial(SettingsMessage.DEFAULT_INSTANCE);
+            return new LiteMessageBuilder(SettingsMessage.DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return SettingsMessage.DEFAULT_INSTANCE;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SingleFrameEncoderRegistry implements Encoder {
-    public static final SingleFrameEncoderRegistry instance = new SingleFrameEncoderRegistry();
+    public static final SingleFrameEncoderRegistry INSTANCE = new SingleFrameEncoderRegistry();
 
     static {
         // Registers one descriptor, tag 1, in DEFAULT mode.
-        EncoderRegistry.unmodifiableCopy(EncoderRegistry.singletonFieldMap(Payload.class, new FieldDescriptor(1, Mode.DEFAULT)));
+        ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(EncodingConfig.class, new EncodingConfig(1, EncodingMode.DEFAULT)));
     }
 
     @Override // unnamed.Encoder

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * encode never returns normally. Both null and non-null values end in an exception.
  */
-public final class ThrowingEncoder implements PayloadEncoder {
+public final class ThrowingEncoder implements Encoder {
    public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
    @Override
    public final void encode(Object value, Object context) {
       if (value == null) {
-         PayloadEncoderContext encoderContext = (PayloadEncoderContext) context;
+         EncoderContext encoderContext = (EncoderContext) context;
          throw null;
       }
 
@@ -17,14 +17,14 @@ public final class ThrowingEncoder implements PayloadEncoder {
    }
 
    static {
-      Class<SessionRecord> recordClass = SessionRecord.class;
-      EncodingMode2 mode = EncodingMode2.DEFAULT;
-      CommonUtils.unmodifiableCopy(CommonUtils.singletonMap(recordClass, new EncodingConfig2(1, mode)));
-      Class<SessionRecord> recordClass1 = SessionRecord.class;
-      EncodingMode2 mode1 = EncodingMode2.DEFAULT;
-      CommonUtils.unmodifiableCopy(CommonUtils.singletonMap(recordClass1, new EncodingConfig2(2, mode1)));
-      Class<SessionRecord> recordClass2 = SessionRecord.class;
-      EncodingMode2 mode2 = EncodingMode2.DEFAULT;
-      CommonUtils.unmodifiableCopy(CommonUtils.singletonMap(recordClass2, new EncodingConfig2(3, mode2)));
+      Class<EncodingConfig> recordClass = EncodingConfig.class;
+      EncodingMode mode = EncodingMode.DEFAULT;
+      ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(recordClass, new EncodingConfig(1, mode)));
+      Class<EncodingConfig> recordClass1 = EncodingConfig.class;
+      EncodingMode mode1 = EncodingMode.DEFAULT;
+      ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(recordClass1, new EncodingConfig(2, mode1)));
+      Class<EncodingConfig> recordClass2 = EncodingConfig.class;
+      EncodingMode mode2 = EncodingMode.DEFAULT;
+      ProtoHelper.unmodifiableCopy(ProtoHelper.singletonFieldMap(recordClass2, new EncodingConfig(3, mode2)));
    }
 }

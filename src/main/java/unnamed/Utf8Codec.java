@@ -46,7 +46,7 @@ public abstract class Utf8Codec {
         // skips it.
         if (i + 1 == input.length()
             || !Character.isSurrogatePair(c, (low = input.charAt(++i)))) {
-          throw new EncodingException((i - 1), utf16Length);
+          throw new UnpairedSurrogateException((i - 1), utf16Length);
         }
 
         int codePoint = Character.toCodePoint(c, low);
@@ -60,7 +60,7 @@ public abstract class Utf8Codec {
         if ((Character.MIN_SURROGATE <= c && c <= Character.MAX_SURROGATE)
             && (i + 1 == input.length()
                 || !Character.isSurrogatePair(c, input.charAt(i + 1)))) {
-          throw new EncodingException(i, utf16Length);
+          throw new UnpairedSurrogateException(i, utf16Length);
         }
         ErrorReporter.reportWriteFailure(c, j);
         return 0;
@@ -119,7 +119,7 @@ public abstract class Utf8Codec {
           // codePointAt returns the lone surrogate value when there is no valid pair, which is
           // always below 0x10000.
           if (cp < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
-            throw new EncodingException(i, utf16Length);
+            throw new UnpairedSurrogateException(i, utf16Length);
           }
           i++;
         }

@@ -66,17 +66,17 @@ public abstract class se3 {
 			sb.append(": \"");
 			String string = (String) value;
 			// Strings are converted to bytes and escaped the same way as byte fields.
-			sb.append(TextEscaper.escapeBytes(new LiteralBytes(string.getBytes(ya3.a))));
+			sb.append(TextEscaper.escapeBytes(new ByteSequence(string.getBytes(ya3.a))));
 			sb.append('\"');
 			return;
-		} else if (value instanceof p53) {
+		} else if (value instanceof ByteSequence) {
 			sb.append(": \"");
-			sb.append(TextEscaper.escapeBytes((p53) value));
+			sb.append(TextEscaper.escapeBytes((ByteSequence) value));
 			sb.append('\"');
 			return;
-		} else if (value instanceof w93) {
+		} else if (value instanceof LiteMessage) {
 			sb.append(" {");
-			appendMessage((w93) value, sb, indent + 2);
+			appendMessage((LiteMessage) value, sb, indent + 2);
 			sb.append("\n");
 			appendIndent(indent, sb);
 			sb.append("}");
@@ -118,7 +118,7 @@ public abstract class se3 {
 	 * Fields are found through non-static declared methods. The getters sit in a TreeMap, so
 	 * fields print in method-name order.
 	 */
-	public static void appendMessage(w93 message, StringBuilder sb, int indent) {
+	public static void appendMessage(LiteMessage message, StringBuilder sb, int indent) {
 		Set<String> setters = new HashSet<String>();
 		HashMap<String, Method> hasMethods = new HashMap<>();
 		TreeMap<String, Method> getters = new TreeMap<>();
@@ -161,7 +161,7 @@ public abstract class se3 {
 					if (candidate1 != null && candidate1.getReturnType().equals(List.class)) {
 						int indentation = indent;
 						StringBuilder stringBuilder = sb;
-						appendField(stringBuilder, indentation, name.substring(0, name.length() - 4), w93.f(candidate1, message));
+						appendField(stringBuilder, indentation, name.substring(0, name.length() - 4), LiteMessage.invokeOrDie(candidate1, message));
 						continue;
 					}
 				}
@@ -172,7 +172,7 @@ public abstract class se3 {
 				if (candidate2 != null && candidate2.getReturnType().equals(Map.class) && !candidate2.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(candidate2.getModifiers())) {
 					int indentation2 = indent;
 					StringBuilder sb2 = sb;
-					appendField(sb2, indentation2, name.substring(0, name.length() - 3), w93.f(candidate2, message));
+					appendField(sb2, indentation2, name.substring(0, name.length() - 3), LiteMessage.invokeOrDie(candidate2, message));
 					continue;
 				}
 			}
@@ -186,7 +186,7 @@ public abstract class se3 {
 				// even when the field holds a default value.
 				Method hasMethod = hasMethods.get("has" + name);
 				if (getter != null) {
-					Object value = w93.f(getter, message);
+					Object value = LiteMessage.invokeOrDie(getter, message);
 					if (hasMethod == null) {
 						// Without a has-method, fields holding their default value are skipped
 						if (value instanceof Boolean) {
@@ -211,12 +211,12 @@ public abstract class se3 {
 							if (value.equals("")) {
 								continue;
 							}
-						} else if (value instanceof p53) {
-							if (value.equals(p53.Y)) {
+						} else if (value instanceof ByteSequence) {
+							if (value.equals(ByteSequence.EMPTY)) {
 								continue;
 							}
 						} else if (value instanceof MessageBase) {
-							if (value == ((w93) value).m(6, (Object) null)) {
+							if (value == ((LiteMessage) value).dynamicMethod(6)) {
 								continue;
 							}
 						} else if (value instanceof Enum) {
@@ -224,7 +224,7 @@ public abstract class se3 {
 								continue;
 							}
 						}
-					} else if (!((Boolean) w93.f(hasMethod, message)).booleanValue()) {
+					} else if (!((Boolean) LiteMessage.invokeOrDie(hasMethod, message)).booleanValue()) {
 						continue;
 					}
 					int indentation3 = indent;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The sink an Encoder writes a model's fields into.
+ */
+public interface EncoderContext {
+}

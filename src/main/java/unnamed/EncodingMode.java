@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a field tag writes integers.
+ */
+public enum EncodingMode {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EnumCache {
+    public static final CachedEnum DEFAULT = new CachedEnum();
+}

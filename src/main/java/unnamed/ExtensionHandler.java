@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles a proto2 message's extensions.
+ */
+public final class ExtensionHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class InstanceFactories {
+    public static final int id = 0;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ListFieldSupport {
+    public static final int id = 0;
+}

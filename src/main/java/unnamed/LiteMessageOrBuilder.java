@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a protobuf-lite message and its builder both offer.
+ */
+public interface LiteMessageOrBuilder {
+}

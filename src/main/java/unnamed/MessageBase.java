@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A protobuf-lite message.
+ */
+public interface MessageBase extends LiteMessageOrBuilder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reads a message's fields from bytes.
+ */
+public interface MessageCodec {
+    void mergeFrom(LiteMessage message, byte[] bytes) throws yj3;
+}

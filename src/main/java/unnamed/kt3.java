@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message type a field holds.
+ */
+public final class kt3 {
+}
