@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import java.util.NoSuchElementException;
 
 /** Fails a requirement with its message, or reports one. */
 public abstract class Logger2 {
@@ -11,5 +12,13 @@ public abstract class Logger2 {
 
     public static void report(String message) {
         Log.e("Gson", message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void failUnexpected() {
+        throw new IllegalStateException("Unexpected value");
     }
 }
