@@ -22,6 +22,16 @@ public final class AtomicFieldUpdaters extends AtomicHelper {
       this.valueUpdater = valueUpdater;
    }
 
+   @Override
+   public final Listener getAndClearListeners(FutureState future) {
+      return (Listener) this.listenersUpdater.getAndSet(future, Listener.EMPTY);
+   }
+
+   @Override
+   public final Waiter getAndClearWaiters(FutureState future) {
+      return (Waiter) this.waitersUpdater.getAndSet(future, Waiter.UNSET);
+   }
+
    /**
     * Retries while the field still holds expect, so a failed attempt is not reported while the
     * swap could still succeed. Returns false only after another value was seen.
@@ -66,7 +76,7 @@ public final class AtomicFieldUpdaters extends AtomicHelper {
     * write or CAS.
     */
    @Override
-   public final void putNext(Waiter waiter, Waiter next) {
+   public final void setWaiterNext(Waiter waiter, Waiter next) {
       this.waiterNextUpdater.lazySet(waiter, next);
    }
 
@@ -74,7 +84,7 @@ public final class AtomicFieldUpdaters extends AtomicHelper {
     * Also a lazy store, so the thread is not visible to other threads at once.
     */
    @Override
-   public final void putThread(Waiter waiter, Thread thread) {
+   public final void setWaiterThread(Waiter waiter, Thread thread) {
       this.waiterThreadUpdater.lazySet(waiter, thread);
    }
 }

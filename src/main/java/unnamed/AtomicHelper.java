@@ -15,7 +15,7 @@ public abstract class AtomicHelper {
 
    public abstract boolean casListeners(FutureState state, Listener expect, Listener update);
 
-   public abstract boolean casValue(ValueHolder state, Object expect, Object update);
+   public abstract boolean casValue(FutureState state, Object expect, Object update);
 
-   public abstract boolean casWaiters(ValueHolder state, Waiter expect, Waiter update);
+   public abstract boolean casWaiters(FutureState state, Waiter expect, Waiter update);
 }

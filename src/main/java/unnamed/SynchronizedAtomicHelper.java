@@ -56,7 +56,7 @@ public final class SynchronizedAtomicHelper extends AtomicHelper {
    }
 
    @Override
-   public final boolean casValue(ValueHolder futState, Object expected, Object updated) {
+   public final boolean casValue(FutureState futState, Object expected, Object updated) {
       // Compares by identity, not equals.
       synchronized (futState) {
          if (futState.value != expected) {
@@ -69,7 +69,7 @@ public final class SynchronizedAtomicHelper extends AtomicHelper {
    }
 
    @Override
-   public final boolean casWaiters(ValueHolder futState, Waiter expected, Waiter updated) {
+   public final boolean casWaiters(FutureState futState, Waiter expected, Waiter updated) {
       synchronized (futState) {
          if (futState.waiters != expected) {
             return false;

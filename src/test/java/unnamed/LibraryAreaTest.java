@@ -2,11 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +52,30 @@ public class LibraryAreaTest {
         assertEquals(2, holder.second);
         assertEquals("v", holder.bundle.getString("k"));
         assertTrue(roundTrip(new EmptyParcelable(), EmptyParcelable.CREATOR) instanceof EmptyParcelable);
+    }
+
+    @Test
+    public void atomicHelpersSwapValuesListenersAndWaiters() {
+        AtomicHelper[] helpers = {new SynchronizedAtomicHelper(), new AtomicFieldUpdaters(
+                AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Thread.class, "thread"),
+                AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Waiter.class, "next"),
+                AtomicReferenceFieldUpdater.newUpdater(FutureState.class, Waiter.class, "waiters"),
+                AtomicReferenceFieldUpdater.newUpdater(FutureState.class, Listener.class, "listeners"),
+                AtomicReferenceFieldUpdater.newUpdater(FutureState.class, Object.class, "value"))};
+        for (AtomicHelper helper : helpers) {
+            FutureState state = new FutureState();
+            assertTrue(helper.casValue(state, null, "done"));
+            assertFalse(helper.casValue(state, null, "again"));
+            assertEquals("done", state.value);
+            Listener listener = new Listener(null);
+            assertTrue(helper.casListeners(state, null, listener));
+            assertSame(listener, helper.getAndClearListeners(state));
+            assertSame(Listener.EMPTY, helper.getAndClearListeners(state));
+            Waiter waiter = new Waiter(Thread.currentThread());
+            assertTrue(helper.casWaiters(state, null, waiter));
+            assertFalse(helper.casWaiters(state, null, waiter));
+            assertSame(waiter, helper.getAndClearWaiters(state));
+            assertSame(Waiter.UNSET, state.waiters);
+        }
     }
 }
