@@ -11,6 +11,7 @@ import java.util.Map;
 public class ChannelMessenger {
     public final Map<String, MethodCallHandler> handlers = new LinkedHashMap<>();
     public final Map<String, MethodCallHandler> dartHandlers = new LinkedHashMap<>();
+    public final Map<String, EventStreamHandler> streamHandlers = new LinkedHashMap<>();
 
     public void setMethodCallHandler(String channel, MethodCallHandler handler) {
         if (handler == null) {
@@ -44,6 +45,27 @@ public class ChannelMessenger {
             answer.notImplemented();
         } else {
             handler.onMethodCall(new MethodCall(method, arguments), answer);
+        }
+    }
+
+    public void setStreamHandler(String channel, EventStreamHandler handler) {
+        streamHandlers.put(channel, handler);
+    }
+
+    /** The Dart side listens to an event channel; events go to the sink. False without a handler. */
+    public boolean listen(String channel, Object arguments, EventSinkProvider events) {
+        EventStreamHandler handler = streamHandlers.get(channel);
+        if (handler != null) {
+            handler.onListen(arguments, events);
+        }
+        return handler != null;
+    }
+
+    /** The Dart side stops listening to an event channel. */
+    public void cancel(String channel, Object arguments) {
+        EventStreamHandler handler = streamHandlers.get(channel);
+        if (handler != null) {
+            handler.onCancel(arguments);
         }
     }
 }

@@ -11,35 +11,25 @@ import java.security.SecureRandom;
  * made for this install and kept, as FCM keeps its registration until it is deleted.
  */
 public final class FirebaseMessaging {
-    private static FirebaseMessaging instance;
-    private static Context context;
-    private String token;
+    private final Context context;
 
-    /** The host calls this when the app starts, as Firebase's init provider does. */
-    public static void initialize(Context appContext) {
-        context = appContext.getApplicationContext();
+    private FirebaseMessaging(Context context) {
+        this.context = context;
     }
 
-    public static synchronized FirebaseMessaging getInstance() {
-        if (context == null) {
-            throw new IllegalStateException("Firebase is not initialized");
-        }
-        if (instance == null) {
-            instance = new FirebaseMessaging();
-        }
-        return instance;
+    /** The app's instance; like Firebase's init provider, it takes the running application. */
+    public static FirebaseMessaging getInstance() {
+        return new FirebaseMessaging(android.app.ActivityThread.currentApplication());
     }
 
     public synchronized Task getToken() {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("firebase_messaging_standin", 0);
+        String token = prefs.getString("token", null);
         if (token == null) {
-            android.content.SharedPreferences prefs = context.getSharedPreferences("firebase_messaging_standin", 0);
-            token = prefs.getString("token", null);
-            if (token == null) {
-                byte[] bytes = new byte[24];
-                new SecureRandom().nextBytes(bytes);
-                token = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP | android.util.Base64.URL_SAFE);
-                prefs.edit().putString("token", token).apply();
-            }
+            byte[] bytes = new byte[24];
+            new SecureRandom().nextBytes(bytes);
+            token = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP | android.util.Base64.URL_SAFE);
+            prefs.edit().putString("token", token).apply();
         }
         return new Task(token, null);
     }

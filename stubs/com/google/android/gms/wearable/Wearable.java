@@ -17,7 +17,16 @@ public final class Wearable {
     public static final String RESPONSE = "com.google.android.gms.wearable.internal.IRpcResponseCallback";
     public static final int REQUEST_RECEIVED = 20;
 
+    /** The data items the phone put for the watch, by path; the watch's side reads them here. */
+    public static final java.util.Map<String, Bundle> dataItems = new java.util.concurrent.ConcurrentHashMap<>();
+
     private Wearable() {}
+
+    /** Puts a data item for the watch; true once the data layer holds it. */
+    public static boolean putDataItem(String path, Bundle data) {
+        dataItems.put(path, data);
+        return true;
+    }
 
     /** Sends a watch's request to a bound listener and returns the reply that its answer reaches. */
     public static Reply sendRequest(IBinder listener, String nodeId, String path, byte[] data)
