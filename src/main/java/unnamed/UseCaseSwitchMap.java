@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Maps each CaptureType to a fixed case number for switch statements. Types without a mapping stay
+ * Maps each UseCase to a fixed case number for switch statements. Types without a mapping stay
  * 0.
  */
 public abstract class UseCaseSwitchMap
@@ -13,47 +13,47 @@ public abstract class UseCaseSwitchMap
     static
     {
         // Sized from the enum at runtime. A 0 entry matches no case.
-        int[] cases = new int[CaptureType.values().length];
+        int[] cases = new int[UseCase.values().length];
         try
         {
             // Each entry is guarded separately, so one missing constant does not stop the others
             // from being set.
-            cases[CaptureType.PREVIEW.ordinal()] = 1;
+            cases[UseCase.PREVIEW.ordinal()] = 1;
         }
         catch (NoSuchFieldError e)
         {
         }
         try
         {
-            cases[CaptureType.IMAGE_CAPTURE.ordinal()] = 2;
+            cases[UseCase.IMAGE_CAPTURE.ordinal()] = 2;
         }
         catch (NoSuchFieldError e)
         {
         }
         try
         {
-            cases[CaptureType.IMAGE_ANALYSIS.ordinal()] = 3;
+            cases[UseCase.IMAGE_ANALYSIS.ordinal()] = 3;
         }
         catch (NoSuchFieldError e)
         {
         }
         try
         {
-            cases[CaptureType.VIDEO_CAPTURE.ordinal()] = 4;
+            cases[UseCase.VIDEO_CAPTURE.ordinal()] = 4;
         }
         catch (NoSuchFieldError e)
         {
         }
         try
         {
-            cases[CaptureType.STREAM_SHARING.ordinal()] = 5;
+            cases[UseCase.STREAM_SHARING.ordinal()] = 5;
         }
         catch (NoSuchFieldError e)
         {
         }
         try
         {
-            cases[CaptureType.UNDEFINED.ordinal()] = 6;
+            cases[UseCase.UNDEFINED.ordinal()] = 6;
         }
         catch (NoSuchFieldError e)
         {

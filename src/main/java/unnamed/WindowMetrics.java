@@ -22,10 +22,10 @@ public final class WindowMetrics {
         }
         obj.getClass();
         WindowMetrics windowMetrics = (WindowMetrics) obj;
-        if (!Checks.areEqual(this.bounds, windowMetrics.bounds)) {
+        if (!Equality.areEqual(this.bounds, windowMetrics.bounds)) {
             return false;
         }
-        return Checks.areEqual(this.windowInsetsCompat, windowMetrics.windowInsetsCompat);
+        return Equality.areEqual(this.windowInsetsCompat, windowMetrics.windowInsetsCompat);
     }
 
     public final int hashCode() {

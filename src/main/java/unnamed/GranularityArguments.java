@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arguments type named by an accessibility action that takes arguments. */
+public final class GranularityArguments {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera use case of one kind. */
+public class VideoCaptureUseCase extends CameraUseCase {
+}
