@@ -41,4 +41,13 @@ public abstract class CollectionUtils {
         }
         return result;
     }
+
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** The filled list. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
 }

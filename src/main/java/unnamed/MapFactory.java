@@ -13,4 +13,9 @@ public abstract class MapFactory {
         }
         return map;
     }
+
+    /** A map to be filled in order. */
+    public static AnswerResult newBuilder() {
+        return new AnswerResult();
+    }
 }

@@ -73,7 +73,7 @@ public abstract class NodeDescriptions {
    public static final void findNodeAt(int x, int y, NodeHolder holder, AccessibilityNode snode, int depth) {
       if (snode.visible && snode.bounds.contains(x, y)) {
          if (isMeaningful(snode)) {
-            holder.node = snode;
+            holder.value = snode;
          }
 
          if (depth < 60) {
@@ -272,7 +272,7 @@ public abstract class NodeDescriptions {
       String className = snode.className;
 
       if (snode.password) {
-         return MapFactory.ofPairs(
+         return MapFactory.fromExtras(
             new Interval[] {
                new Interval("role", roleOf(className)),
                new Interval("password", "true")

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The iterable helpers of CollectionOps. */
+public abstract class IterableHelpers extends CollectionOps {
+}
