@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Small functions chosen by kind: 11 writes a byte as two lowercase hex digits. */
+/** Small functions chosen by kind: 11 writes a byte as two lowercase hex digits, 28 ignores its argument. */
 public final class CallbackArgs implements Function1<Object, Object> {
     public final int kind;
 
@@ -12,6 +13,9 @@ public final class CallbackArgs implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        return String.format("%02x", (Byte) value);
+        if (kind == 11) {
+            return String.format("%02x", (Byte) value);
+        }
+        return Unit.INSTANCE;
     }
 }

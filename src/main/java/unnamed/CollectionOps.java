@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,5 +55,13 @@ public abstract class CollectionOps {
             builder.append(postfix);
         }
         return builder.toString();
+    }
+
+    /** The first element; an empty list throws NoSuchElementException. */
+    public static <T> T first(List<T> list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
     }
 }

@@ -284,9 +284,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 7:
                 PushPayload2 pushPayload = (PushPayload2) this.target;
-                String body = pushPayload.body;
+                String body = pushPayload.pc;
                 String title = pushPayload.title;
-                String sessionId = pushPayload.sessionId;
+                String sessionId = pushPayload.tag;
                 String answer = (String) this.first;
                 Context context = (Context) this.second;
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.third;
@@ -296,7 +296,7 @@ public final class DispatchRunnable implements Runnable {
                     // One nonce is made per answer and shared by the local attempt and the network
                     // post. 16 random bytes are joined with no separator.
                     byte[] randomBytes = new byte[16];
-                    CryptoHelper.random.nextBytes(randomBytes);
+                    PushPayloadCrypto.secureRandom.nextBytes(randomBytes);
                     String nonce = ArrayUtils.joinToString(randomBytes, "", new CallbackArgs(11), 30);
                     if (pushPayload.canAnswerLocally) {
                         AnswerResult answerResult = pushPayload.buildLocalAnswer(answer, nonce);
@@ -374,7 +374,7 @@ public final class DispatchRunnable implements Runnable {
                             "Callback to `WebViewClient.onFormResubmission` failed because native instance was not in the instance manager.",
                             ""));
                 } else {
-                    Messenger resubmitMessenger = (Messenger) resubmitRegistrar.messenger;
+                    ChannelMessenger resubmitMessenger = (ChannelMessenger) resubmitRegistrar.messenger;
                     ChannelCodec resubmitCodec = resubmitRegistrar.codec();
                     // The argument order is fixed by the channel: client, view, don't-resend
                     // message, resend message.
@@ -395,7 +395,7 @@ public final class DispatchRunnable implements Runnable {
                             "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.",
                             ""));
                 } else {
-                    Messenger sslMessenger = (Messenger) sslRegistrar.messenger;
+                    ChannelMessenger sslMessenger = (ChannelMessenger) sslRegistrar.messenger;
                     ChannelCodec sslCodec = sslRegistrar.codec();
                     // The handler and error are passed on as they are. Nothing here proceeds or
                     // cancels the SSL request.
@@ -416,7 +416,7 @@ public final class DispatchRunnable implements Runnable {
                             "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.",
                             ""));
                 } else {
-                    Messenger requestErrorMessenger = (Messenger) requestErrorRegistrar.messenger;
+                    ChannelMessenger requestErrorMessenger = (ChannelMessenger) requestErrorRegistrar.messenger;
                     ChannelCodec requestErrorCodec = requestErrorRegistrar.codec();
                     new PigeonChannel(requestErrorMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError",
                             requestErrorCodec, null).send(ListUtils.listOf(requestErrorClient, requestErrorView, failedWebRequest, resourceError), new ReplyCallback(7, requestErrorCallback));
@@ -437,7 +437,7 @@ public final class DispatchRunnable implements Runnable {
                             "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.",
                             ""));
                 } else {
-                    Messenger httpMessenger = (Messenger) httpRegistrar.messenger;
+                    ChannelMessenger httpMessenger = (ChannelMessenger) httpRegistrar.messenger;
                     ChannelCodec httpCodec = httpRegistrar.codec();
                     new PigeonChannel(httpMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", httpCodec,
                             null).send(ListUtils.listOf(httpClient, httpView, httpRequest, httpResponse), new ReplyCallback(0, httpCallback));

@@ -226,7 +226,7 @@ public abstract class NotificationHelper {
         return MapBuilder.build(intervals);
     }
 
-    public static void registerPowerSaveChannel(Context context, SignInClient signInClient) {
+    public static void registerPowerSaveChannel(Context context, ChannelMessenger signInClient) {
         PowerManager powerManager = null;
         signInClient.getClass();
         Object systemService = context.getSystemService("power");
@@ -240,11 +240,10 @@ public abstract class NotificationHelper {
             Object result;
             try {
                 context.unregisterReceiver(existing);
-                result = Result.constructor_impl(Unit.INSTANCE);
+                result = Unit.INSTANCE;
             } catch (Throwable thrown) {
-                result = Result.constructor_impl(new Result.Failure(thrown));
+                result = new Result.Failure(thrown);
             }
-            Result.box_impl(result);
         }
         PowerSaveReceiver newReceiver = new PowerSaveReceiver(contentUriPolicy, powerManager);
         IntentFilter filter = new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED");

@@ -4,6 +4,10 @@ package unnamed;
  * One registration: a field type with its annotation type and enum cache.
  */
 public final class Registrations {
+    /** The process-wide registry of camera configuration handlers. */
+    public static final Registrations instance = new Registrations(null, null, null);
+
+    public final ConfigRegistry registry = new ConfigRegistry();
     public final FieldType fieldType;
     public final AnnotationType annotationType;
     public final CachedEnum enumCache;

@@ -28,12 +28,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CharsetConstants;
-import unnamed.CryptoHelper;
 import unnamed.DispatchRunnable;
 import unnamed.EnvelopeCipher;
 import unnamed.KeyLengthSpec;
 import unnamed.PrefsKeyStore;
 import unnamed.PushNotifications;
+import unnamed.PushPayloadCrypto;
 import unnamed.PushPayload2;
 import unnamed.RadixChecker;
 import unnamed.StreamCloser;
@@ -95,7 +95,7 @@ public final class PushActionReceiver extends BroadcastReceiver
             // null result from replyText ends handling silently.
             Bundle input = RemoteInput.getResultsFromIntent(intent);
             CharSequence cs = input == null ? null : input.getCharSequence("dsh_reply");
-            text = CryptoHelper.replyText(cs);
+            text = PushPayloadCrypto.sanitize(cs);
             if (text == null) return;
         }
 
@@ -113,12 +113,12 @@ public final class PushActionReceiver extends BroadcastReceiver
             if (StringUtils.isBlank(title)) title = app.getString(R.string.push_generic_title);
             // A failed cancel is ignored so the unlock prompt is still posted.
             try {
-                PushNotifications.getManager(app)
+                PushNotifications.getNotificationManager(app)
                     .cancel(p.tag, 4243);
             } catch (Throwable ignored) {}
-            Notification notification = PushNotifications.newBuilder(app, title,
+            Notification notification = PushNotifications.createNotificationBuilder(app, title,
                 app.getString(R.string.push_unlock_first), "needs-you").build();
-            PushNotifications.post(app, p.tag, notification);
+            PushNotifications.postNotification(app, p.tag, notification);
             return;
         }
 
@@ -160,15 +160,15 @@ public final class PushActionReceiver extends BroadcastReceiver
         String wire;
         if (optText != null) {
             if (p.sid.length() == 0) return false;
-            wire = CryptoHelper.messagePayload(replyTarget, p.sid,
+            wire = PushPayloadCrypto.buildMessageJson(replyTarget, p.sid,
                 optText, now, false);
         } else {
-            wire = CryptoHelper.decisionPayload(p.type, p.id,
+            wire = PushPayloadCrypto.buildDecisionJson(p.type, p.id,
                 p.decision, now);
         }
         // The last argument joins a fixed prefix with the room id, for example room "r1" gives
         // "dsh-push-answer-v1|r1".
-        String sealed = CryptoHelper.seal(dek, pri, wire.getBytes(CharsetConstants.UTF_8),
+        String sealed = PushPayloadCrypto.encrypt(dek, pri, wire.getBytes(CharsetConstants.UTF_8),
             "dsh-push-answer-v1|".concat(p.room));
         // The request body is {"d": sealed}, encoded as UTF-8.
         byte[] body = new JSONObject().put("d", sealed).toString().getBytes(CharsetConstants.UTF_8);
@@ -193,7 +193,7 @@ public final class PushActionReceiver extends BroadcastReceiver
             } catch (Throwable t) {
                 // A write failure closes the stream together with the original throwable and
                 // rethrows it. disconnect still runs in finally.
-                StreamCloser.closeFinally(out, t);
+                StreamCloser.close(out, t);
                 throw t;
             }
             out.close();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies one registration in a ConfigRegistry. */
+public final class ScopeKey {
+}

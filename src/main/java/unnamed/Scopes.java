@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Makes registration scopes. */
+public final class Scopes {
+    private Scopes() {}
+
+    public static ScopeKey create() {
+        return new ScopeKey();
+    }
+}
