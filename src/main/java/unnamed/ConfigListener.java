@@ -1,12 +1,23 @@
 package unnamed;
 
-/** A listener whose behaviour is chosen by kind; kind 28 is a LocaleManager's localization listener. */
+/**
+ * A listener whose behaviour is chosen by kind: kind 28 is a LocaleManager's localization
+ * listener; a camera configuration's listener holds the options to extend.
+ */
 public final class ConfigListener {
     public final int kind;
     public final Object target;
+    public final Object options;
 
     public ConfigListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.options = null;
+    }
+
+    public ConfigListener(Object options) {
+        this.kind = 0;
+        this.target = null;
+        this.options = options;
     }
 }
