@@ -132,7 +132,7 @@ public abstract class HomeWidgetSnapshots {
                             boolean view = detailJson != null && detailJson.optBoolean("view", false);
                             String text;
                             if (detailJson == null || !detailJson.optBoolean("view", false)) {
-                                Set set = PushPayload.KEYS;
+                                Set set = PushPayload.SUPPORTED_KINDS;
                                 String rawText;
                                 if (detailJson == null || (rawText = detailJson.optString("text")) == null) {
                                     rawText = null;
