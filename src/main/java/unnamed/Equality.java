@@ -15,4 +15,8 @@ public final class Equality {
     public static void throwParameterNull(String name) {
         throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
+
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

@@ -9,19 +9,19 @@ public final class GetCredentialSuccess extends CredentialResult {
 
     public final boolean equals(Object obj) {
         // Only exact GetCredentialSuccess instances can be equal; credential is compared through
-        // ObjectUtil.equal.
+        // Equality.equal.
         if (obj != null && obj.getClass().equals(GetCredentialSuccess.class)) {
             if (this == obj) {
                 return true;
             }
-            return ObjectUtil.equal(this.credential, ((GetCredentialSuccess) obj).credential);
+            return Equality.equal(this.credential, ((GetCredentialSuccess) obj).credential);
         }
         return false;
     }
 
     public final int hashCode() {
         // The class hash is mixed in, so the result differs from the credential's own hash.
-        return ObjectUtil.hash(this.credential) + (GetCredentialSuccess.class.hashCode() * 31);
+        return Equality.hashOf(this.credential) + (GetCredentialSuccess.class.hashCode() * 31);
     }
 
     public final String toString() {

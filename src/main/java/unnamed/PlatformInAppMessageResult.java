@@ -6,10 +6,10 @@ package unnamed;
 public final class PlatformInAppMessageResult
 {
 
-    public final ResponseCode responseCode;
+    public final SubscriptionUpdateResult responseCode;
     public final String purchaseToken;
 
-    public PlatformInAppMessageResult(ResponseCode responseCode, String purchaseToken) {
+    public PlatformInAppMessageResult(SubscriptionUpdateResult responseCode, String purchaseToken) {
         // A null response code throws NullPointerException here. The token may be null.
         responseCode.getClass();
         this.responseCode = responseCode;
@@ -27,7 +27,7 @@ public final class PlatformInAppMessageResult
         if (this != obj)
         {
             obj = (PlatformInAppMessageResult)obj;
-            if (!EqualityUtils.areEqual(responseCode, ((PlatformInAppMessageResult) (obj)).responseCode) || !EqualityUtils.areEqual(purchaseToken, ((PlatformInAppMessageResult) (obj)).purchaseToken))
+            if (!Equality.areEqual(responseCode, ((PlatformInAppMessageResult) (obj)).responseCode) || !Equality.areEqual(purchaseToken, ((PlatformInAppMessageResult) (obj)).purchaseToken))
             {
                 return false;
             }
@@ -40,8 +40,8 @@ public final class PlatformInAppMessageResult
     {
         // The class hash is mixed in first: (classHash * 31 + codeHash) * 31 + tokenHash.
         int i = PlatformInAppMessageResult.class.hashCode();
-        int j = EqualityUtils.hashOf(responseCode);
-        return (i * 31 + j) * 31 + EqualityUtils.hashOf(purchaseToken);
+        int j = Equality.hashOf(responseCode);
+        return (i * 31 + j) * 31 + Equality.hashOf(purchaseToken);
     }
 
     @Override

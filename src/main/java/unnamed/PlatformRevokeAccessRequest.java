@@ -28,7 +28,7 @@ public final class PlatformRevokeAccessRequest
         if (this != obj)
         {
             obj = (PlatformRevokeAccessRequest)obj;
-            if (!EqualityHelper.areEqual(accountEmail, ((PlatformRevokeAccessRequest) (obj)).accountEmail) || !EqualityHelper.areEqual(scopes, ((PlatformRevokeAccessRequest) (obj)).scopes))
+            if (!Equality.areEqual(accountEmail, ((PlatformRevokeAccessRequest) (obj)).accountEmail) || !Equality.areEqual(scopes, ((PlatformRevokeAccessRequest) (obj)).scopes))
             {
                 return false;
             }
@@ -41,8 +41,8 @@ public final class PlatformRevokeAccessRequest
     {
         // The class hash is mixed in first: (classHash * 31 + emailHash) * 31 + scopesHash.
         int i = PlatformRevokeAccessRequest.class.hashCode();
-        int j = EqualityHelper.hashOf(accountEmail);
-        return (i * 31 + j) * 31 + EqualityHelper.hashOf(scopes);
+        int j = Equality.hashOf(accountEmail);
+        return (i * 31 + j) * 31 + Equality.hashOf(scopes);
     }
 
     @Override

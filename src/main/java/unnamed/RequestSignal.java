@@ -23,7 +23,7 @@ public final class RequestSignal {
     if (requestNo != requestsignal.requestNo) {
       return false;
     }
-    if (!EqualityUtils.areEqual(signal, requestsignal.signal)) {
+    if (!Equality.areEqual(signal, requestsignal.signal)) {
       return false;
     }
     return true;

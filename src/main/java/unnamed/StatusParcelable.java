@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Status;
+
 public final class StatusParcelable extends ParcelableBase {
     public static final Parcelable.Creator<StatusParcelable> CREATOR = new af1(22);
     public final int statusCode;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Status;
+
 /** Parcel creator chosen by kind: 4 reads an EmptyParcelable, 22 a StatusParcelable. */
 public final class af1 implements Parcelable.Creator {
     public final int kind;

@@ -15,6 +15,8 @@ import android.os.Parcelable;
 import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import com.google.android.gms.common.api.Status;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

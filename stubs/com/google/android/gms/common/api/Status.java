@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 import android.os.Parcel;

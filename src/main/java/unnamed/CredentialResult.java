@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a credential request. */
+public abstract class CredentialResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A part of an image configuration. */
+public final class ImageLayout {
+}

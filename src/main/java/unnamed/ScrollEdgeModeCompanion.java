@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of ScrollEdgeMode. */
+public final class ScrollEdgeModeCompanion {
+}

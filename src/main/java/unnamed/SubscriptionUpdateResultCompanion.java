@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of SubscriptionUpdateResult. */
+public final class SubscriptionUpdateResultCompanion {
+}
