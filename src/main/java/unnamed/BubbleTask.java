@@ -125,9 +125,7 @@ public final class BubbleTask implements Runnable {
                     } else {
                         obj = null;
                     }
-                    Result.constructor_impl(obj);
                 } catch (Throwable th) {
-                    Result.constructor_impl(new Result.Failure(th));
                 }
                 ArrayList notifications = new ArrayList();
                 BubbleState bubbleState = new BubbleState();
@@ -141,7 +139,7 @@ public final class BubbleTask implements Runnable {
                             jSONArray = new JSONArray();
                         }
 
-                        bubbleState.unread = json.optInt("unread");
+                        bubbleState.count = json.optInt("unread");
                         // At most the first 3 items are used. Null entries still use up one of
                         // those 3 places.
                         int j = Math.min(3, jSONArray.length());
@@ -150,7 +148,7 @@ public final class BubbleTask implements Runnable {
                             if (json2 != null) {
                                 String string3 = json2.optString("title");
                                 if (string3.length() == 0) {
-                                    string3 = service.localize("\u901a\u77e5", "Notification");
+                                    string3 = service.localized("\u901a\u77e5", "Notification");
                                 }
                                 Interval[] pairs = new Interval[3];
                                 pairs[0] = new Interval("title", string3);
@@ -158,16 +156,14 @@ public final class BubbleTask implements Runnable {
                                 pairs[1] = new Interval("unread", unread);
                                 Long time = json2.optLong("time");
                                 pairs[2] = new Interval("time", time);
-                                notifications.add(MapBuilder.of(pairs));
+                                notifications.add(MapBuilder.build(pairs));
                             }
                         }
                         obj2 = Unit.INSTANCE;
                     } else {
                         obj2 = null;
                     }
-                    Result.constructor_impl(obj2);
                 } catch (Throwable th2) {
-                    Result.constructor_impl(new Result.Failure(th2));
                 }
                 try {
                     String jsonString = service.fetch(5000, "balance");
@@ -183,9 +179,7 @@ public final class BubbleTask implements Runnable {
                     } else {
                         obj3 = null;
                     }
-                    Result.constructor_impl(obj3);
                 } catch (Throwable th3) {
-                    Result.constructor_impl(new Result.Failure(th3));
                 }
 
                 // Posted even when the fetches failed, with empty lists and a default state.
@@ -227,11 +221,11 @@ public final class BubbleTask implements Runnable {
                     if (jsonString != null) {
                         Object obj;
                         try {
-                            obj = Result.constructor_impl(new JSONObject(jsonString));
+                            obj = new JSONObject(jsonString);
                         } catch (Throwable th) {
-                            obj = Result.constructor_impl(new Result.Failure(th));
+                            obj = new Result.Failure(th);
                         }
-                        if (!Result.isFailure_impl(obj)) {
+                        if (!(obj instanceof Result.Failure)) {
                             json = (JSONObject) obj;
                         }
                     }
@@ -292,7 +286,7 @@ public final class BubbleTask implements Runnable {
                 if (!service.stopped) {
                     // The stored position is applied only with a non-default anchor and while not
                     // expanded, dragging, orb-less or suppressed.
-                    if (!Intrinsics.areEqual(service.anchor, Anchors.DEFAULT)) {
+                    if (!Equality.areEqual(service.anchor, Anchors.DEFAULT)) {
                         if (!service.expanded && !service.dragging && service.orbView != null) {
                             if (!service.isSuppressed()) {
                                 BubblePosition storedPosition = service.position;
@@ -308,7 +302,7 @@ public final class BubbleTask implements Runnable {
                 View currentOrb = service.orbView;
                 if (currentOrb != null) {
                     WindowManager.LayoutParams params = service.orbParams;
-                    if (params != null && currentOrb.isAttachedToWindow() && currentOrb.getVisibility() == 0 && !service.dragging && service.activeAnimator == null) {
+                    if (params != null && currentOrb.isAttachedToWindow() && currentOrb.getVisibility() == 0 && !service.dragging && service.snapAnimator == null) {
                         int[] location = new int[]{-1, -1};
                         currentOrb.getLocationOnScreen(location);
                         // The difference between the orb's screen position and its layout params.

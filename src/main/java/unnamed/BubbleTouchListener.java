@@ -68,7 +68,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
 
 			svc.downRawX = event.getRawX();
 			svc.downRawY = event.getRawY();
-			Bounds currentBounds = svc.bubbleBounds;
+			BubbleBounds currentBounds = svc.bubbleBounds;
 			// This offset keeps the grabbed point under the finger. For example, a touch at raw x
 			// 300 on a bubble at x 260 gives an offset of 40.
 			svc.grabOffsetX = (int) (event.getRawX() - currentBounds.x);
@@ -106,7 +106,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
 				}
 			}
 			if (svc.dragging) {
-				Bounds ab = svc.screenBounds();
+				BubbleBounds ab = svc.screenBounds();
 				int absY = ab.y;
 				int absX = ab.x;
 				int rawX = (int) event.getRawX() - svc.grabOffsetX;
@@ -133,7 +133,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
 				int maxY = fullH - bubbleH + marginY;
 				if (maxY < min2) maxY = min2;
 				int clampedY = RangeUtil.coerceIn(offsetY, min2, maxY);
-				svc.moveTo(new Bounds(
+				svc.moveTo(new BubbleBounds(
 					clampedX + absX,
 					clampedY + absY,
 					bubbleW, bubbleH
@@ -159,17 +159,17 @@ public final class BubbleTouchListener implements View.OnTouchListener {
 				svc.lastY = targetPos.y;
 
 				SnapTarget dragTarget = none;
-				Bounds currentPos = svc.bubbleBounds;
-				Bounds bounds = svc.screenBounds();
+				BubbleBounds currentPos = svc.bubbleBounds;
+				BubbleBounds bounds = svc.screenBounds();
 
 				if (svc.edgeSnapEnabled && svc.snapSettings != null) {
-					SnapSettings extra = svc.snapSettings;
+					PetManifest extra = svc.snapSettings;
 					// Snapping only happens when the settings list every edge and every corner.
 					// Otherwise no target is chosen.
-					if (extra.edges.size == ClipEntry.values().length
-						&& extra.corners.size == CornerSpec.values().length) {
+					if (extra.edges.size() == ClipEntry.values().length
+						&& extra.corners.size() == CornerSpec.values().length) {
 
-						Bounds local = currentPos.offset(-bounds.x, -bounds.y);
+						BubbleBounds local = currentPos.offset(-bounds.x, -bounds.y);
 						int right = bounds.width;
 						int bottom = bounds.height;
 						int edgeLeeway = svc.dp(24f);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** List helpers: fixed lists from arrays, and the index-overflow failure of indexed loops. */
@@ -12,5 +14,13 @@ public abstract class CollectionUtils {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static ArrayList createListBuilder() {
+        return new ArrayList();
+    }
+
+    public static List build(List builder) {
+        return Collections.unmodifiableList(builder);
     }
 }

@@ -21,15 +21,15 @@ public final class DrawableLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        String clipName = this.request.name;
+        String clipName = this.request.file;
         Clip clipPath = this.request;
-        boolean mirrored = clipPath.mirrored;
+        boolean mirrored = clipPath.loop;
 
         PetView petView = this.view;
         Drawable loadClip = petView.loadClip(clipName, mirrored);
         Blink blink = this.request.blink;
 
-        // The blink uses the clip's mirrored flag. It is null when the clip has no blink.
+        // The blink uses the clip's loop flag. It is null when the clip has no blink.
         Drawable loadClip2 = blink != null ? this.view.loadClip(blink.name, mirrored) : null;
         PetView petView2 = this.view;
         petView2.post(new PetClipSwapTask(this.token, petView2, loadClip, loadClip2, this.request, this.animate));

@@ -38,8 +38,8 @@ public final class PetClipSwapTask implements Runnable {
                 return;
             }
             // imageView3 receives the new clip, imageView holds the outgoing one.
-            ImageView imageView3 = petView.staticFrame ? imageView2 : imageView;
-            if (!petView.staticFrame) {
+            ImageView imageView3 = petView.staticFlag ? imageView2 : imageView;
+            if (!petView.staticFlag) {
                 imageView = imageView2;
             }
             // Crossfade only when it is requested, a clip was shown before, and the outgoing view
@@ -71,7 +71,7 @@ public final class PetClipSwapTask implements Runnable {
             petView.overlayDrawable = placeholder;
             // Bounds apply only while there is a placeholder.
             if (placeholder != null) {
-                petView.clipBounds = clipInfo.bounds;
+                petView.clipBounds = clipInfo.blink;
             } else {
                 petView.clipBounds = null;
             }
@@ -82,11 +82,11 @@ public final class PetClipSwapTask implements Runnable {
             petView.clipHeight = clipInfo.height > 0 ? clipInfo.height : petView.canvasHeight;
             petView.layoutClip();
             // Flips which view is in front, so the next swap writes to the other one.
-            petView.staticFrame = !petView.staticFrame;
+            petView.staticFlag = !petView.staticFlag;
             petView.clipDrawable = clip;
             petView.clipName = clipInfo.name;
             // New drawables start only while the view is animating.
-            if (petView.animating) {
+            if (petView.animationRunning) {
                 Drawable drawable2 = clip;
                 Animatable animatable = null;
                 if (drawable2 instanceof Animatable) {

@@ -40,7 +40,7 @@ public abstract class PetManifestParser {
         if (edgesJson != null) {
             for (var entry : (Set<Map.Entry>) PetManifest.EDGES_BY_NAME.entrySet()) {
                 var s = (String) entry.getKey();
-                var side = (PeekEdge) entry.getValue();
+                var side = (ClipEntry) entry.getValue();
                 var clipJson = edgesJson.optJSONObject(s);
                 if (clipJson != null) peekEdgesBuilder.put(side, parseClip("peek_" + s, clipJson));
             }
@@ -52,7 +52,7 @@ public abstract class PetManifestParser {
         if (cornersJson != null) {
             for (var entry : (Set<Map.Entry>) PetManifest.CORNERS_BY_NAME.entrySet()) {
                 var s = (String) entry.getKey();
-                var corner = (PeekCorner) entry.getValue();
+                var corner = (CornerSpec) entry.getValue();
                 var clipJson = cornersJson.optJSONObject(s);
                 if (clipJson != null) peekCornersBuilder.put(corner, parseClip("peek_" + s, clipJson));
             }

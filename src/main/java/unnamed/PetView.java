@@ -321,10 +321,10 @@ public final class PetView extends FrameLayout {
             } catch (Throwable th) {
                 // The stream is closed whether decoding fails or not. The failure is passed along
                 // with it.
-                StreamCloser.closeFinally(stream, th);
+                StreamCloser.close(stream, th);
                 throw th;
             }
-            StreamCloser.closeFinally(stream, null);
+            StreamCloser.close(stream, null);
             return bitmapDrawable;
         } catch (Exception e) {
             Log.w("DSHRemotePet", "load pet clip " + str + " failed", e);

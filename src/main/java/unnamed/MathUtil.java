@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Rounding to whole numbers. */
+public abstract class MathUtil {
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+}
