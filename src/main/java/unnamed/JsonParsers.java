@@ -8,18 +8,18 @@ public abstract class JsonParsers {
     * and needsYou 0.
     */
    public static AgentInfo parseAgent(JSONObject o) {
-      String id = StatusReporter.optString("id", o);
+      String id = ActionJsonParser.optString("id", o);
       if (id == null) {
           return null;
       }
 
-      String name = StatusReporter.optString("name", o);
+      String name = ActionJsonParser.optString("name", o);
 
-      String state = StatusReporter.optString("state", o);
+      String state = ActionJsonParser.optString("state", o);
 
-      String label = StatusReporter.optString("label", o);
+      String label = ActionJsonParser.optString("label", o);
 
-      String frame = StatusReporter.optString("frame", o);
+      String frame = ActionJsonParser.optString("frame", o);
 
       return new AgentInfo(
           id,
@@ -28,39 +28,39 @@ public abstract class JsonParsers {
           (label != null) ? label : "",
           (frame != null) ? frame : "idle",
           o.optInt("needsYou"),
-          StatusReporter.optString("task", o));
+          ActionJsonParser.optString("task", o));
    }
 
       /**
        * Returns null unless kind is approval or question and both id and pcId are present.
        */
       public static ApprovalRequest parseApproval(JSONObject o) {
-         String k = StatusReporter.optString("kind", o);
+         String k = ActionJsonParser.optString("kind", o);
          k = ((k != null) && (k.equals("approval") || k.equals("question"))) ? k : null;
          if (k == null) {
              return null;
          }
 
-         String id = StatusReporter.optString("id", o);
+         String id = ActionJsonParser.optString("id", o);
          if (id == null) {
              return null;
          }
 
-         String pcId = StatusReporter.optString("pcId", o);
+         String pcId = ActionJsonParser.optString("pcId", o);
          if (pcId == null) {
              return null;
          }
 
-         String pc = StatusReporter.optString("pc", o);
-         String sid = StatusReporter.optString("sid", o);
-         String title = StatusReporter.optString("title", o);
-         String summary = StatusReporter.optString("summary", o);
+         String pc = ActionJsonParser.optString("pc", o);
+         String sid = ActionJsonParser.optString("sid", o);
+         String title = ActionJsonParser.optString("title", o);
+         String summary = ActionJsonParser.optString("summary", o);
          // A missing at reads as 0.
          long at = o.optLong("at");
-         String tool = StatusReporter.optString("tool", o);
-         String agent = StatusReporter.optString("agent", o);
+         String tool = ActionJsonParser.optString("tool", o);
+         String agent = ActionJsonParser.optString("agent", o);
          boolean canReply = o.optBoolean("canReply", false);
-         String risk = StatusReporter.optString("risk", o);
+         String risk = ActionJsonParser.optString("risk", o);
          // Only the value high is kept for risk; anything else becomes null.
          risk = ((risk != null) && risk.equals("high")) ? risk : null;
          boolean plan = o.optBoolean("plan", false);
