@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -43,11 +42,12 @@ public abstract class CollectionUtils {
         return result;
     }
 
-    public static ArrayList createListBuilder() {
-        return new ArrayList();
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
     }
 
-    public static List build(List builder) {
-        return Collections.unmodifiableList(builder);
+    /** The filled list. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
     }
 }
