@@ -22,13 +22,6 @@ public abstract class CollectionOps {
         return result;
     }
 
-    public static <T> T first(List<T> list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        return list.get(0);
-    }
-
     public static boolean contains(Iterable<?> iterable, Object element) {
         if (iterable instanceof Collection) {
             return ((Collection<?>) iterable).contains(element);
