@@ -12,7 +12,7 @@ public final class ChannelFlowAdapter implements jz1, af0, pm0 {
     }
 
     @Override
-    public final af0 e(xv coroutineScopeContext, int i, qe bufferOverflow) {
+    public final af0 e(CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
         return uw2.c(this, coroutineScopeContext, i, bufferOverflow);
     }
 

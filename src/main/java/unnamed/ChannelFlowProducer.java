@@ -2,23 +2,24 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ChannelFlowProducer extends cq {
     public final gm0 flowBlock;
 
-    public ChannelFlowProducer(gm0 flowBlock, af0 flowProducer, xv coroutineScopeContext, int i, qe bufferOverflow) {
+    public ChannelFlowProducer(gm0 flowBlock, af0 flowProducer, CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
         super(i, bufferOverflow, coroutineScopeContext, flowProducer);
         this.flowBlock = flowBlock;
     }
 
     @Override
-    public final aq b(xv coroutineScopeContext, int i, qe bufferOverflow) {
+    public final aq b(CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
         return new ChannelFlowProducer(this.flowBlock, this.a0, coroutineScopeContext, i, bufferOverflow);
     }
 
     @Override
     public final Object d(bf0 flowCollector, Continuation continuation) {
         Object result = vn3.c(new eq(this, flowCollector, null), continuation);
-        return result == nx0.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

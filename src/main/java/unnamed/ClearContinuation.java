@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.plugins.sharedpreferences.SharedPreferencesApiRegistrar;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,10 +9,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class ClearContinuation extends BaseContinuation {
    public Object result;
-   public final ClearOwner owner;
+   public final SharedPreferencesApiRegistrar owner;
    public int label;
 
-   public ClearContinuation(ClearOwner owner, Continuation completion) {
+   public ClearContinuation(SharedPreferencesApiRegistrar owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

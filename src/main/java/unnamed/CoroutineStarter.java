@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates the coroutine in the constructor with itself as completion. It starts only when
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation;
 public final class CoroutineStarter extends CoroutineBase {
    public final Continuation continuation;
 
-   public CoroutineStarter(ParentContext context, SuspendBlock block) {
+   public CoroutineStarter(CoroutineContext context, Function2 block) {
       super(context, false);
       this.continuation = Coroutines.createCoroutineUnintercepted(block, this, this);
    }
@@ -25,7 +26,7 @@ public final class CoroutineStarter extends CoroutineBase {
          try {
             Continuation intercepted = Coroutines.intercepted(continuation);
             // Starts the body by resuming it with Unit through the context's interceptor.
-            Dispatcher.dispatch(Result.constructor_impl(Unit.INSTANCE), intercepted);
+            Coroutines.dispatch(Unit.INSTANCE, intercepted);
             return;
          } catch (Throwable e) {
             Throwable cause = e;
@@ -36,7 +37,7 @@ public final class CoroutineStarter extends CoroutineBase {
 
             // Completes this coroutine with the failure before rethrowing, so it does not stay
             // active.
-            this.resumeWith(Result.constructor_impl(ResultKt.createFailure(cause)));
+            this.resumeWith(ResultKt.createFailure(cause));
             throw cause;
          }
       } catch (Throwable thrown) {

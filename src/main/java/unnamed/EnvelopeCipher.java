@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
+import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions;
+
 /**
  * The push keys: one random 32-byte AES key per paired computer, stored under a random hex key id
  * ("key.{keyId}", URL-safe Base64) with the computer's current key id ("pc.{pcId}").
@@ -13,6 +17,11 @@ public final class EnvelopeCipher {
     public EnvelopeCipher(PrefsKeyStore store, KeyLengthSpec keyIdLength) {
         this.store = store;
         this.keyIdLength = keyIdLength;
+    }
+
+    /** The preferences that the shared_preferences calls with these options use: this store's. */
+    public static SharedPreferences b(EnvelopeCipher cipher, SharedPreferencesPigeonOptions options) {
+        return cipher.store.prefs;
     }
 
     /** The key stored for the key id, or null. */

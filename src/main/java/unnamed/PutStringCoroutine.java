@@ -7,8 +7,10 @@ import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PutStringCoroutine extends SuspendFunction implements TwoArgFunction {
+public final class PutStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnvelopeCipher cipher;
     public final SharedPreferencesPigeonOptions options;
     public final String key;

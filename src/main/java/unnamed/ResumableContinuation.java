@@ -18,7 +18,7 @@ public final class ResumableContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result and the top bit of state are set before the owner runs, so continueWith sees
         // this frame already resumed; the lower bits of state are kept.
         this.result = result;

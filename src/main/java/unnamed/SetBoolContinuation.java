@@ -4,7 +4,7 @@ import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApiRegistrar;
 
 import kotlin.coroutines.Continuation;
 
-public final class SetBoolContinuation extends mv {
+public final class SetBoolContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final SharedPreferencesAsyncApiRegistrar registrar;
@@ -15,7 +15,7 @@ public final class SetBoolContinuation extends mv {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, so setBool reads label and result instead of its null and
         // false arguments.

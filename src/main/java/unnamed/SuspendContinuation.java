@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends mv {
+public final class SuspendContinuation extends BaseContinuation {
     public int label;
     public Object result;
     public final SuspendHelper helper;
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends mv {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.helper.process(null, this);

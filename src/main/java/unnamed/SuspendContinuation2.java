@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends mv {
-    public BubbleState storage;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends BaseContinuation {
+    public StoreHandle storage;
     public Object result;
     public int label;
     public final StoreProvider owner;
 
-    public SuspendContinuation2(StoreProvider storeProvider, mv continuation) {
+    public SuspendContinuation2(StoreProvider storeProvider, Continuation continuation) {
         super(continuation);
         this.owner = storeProvider;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption, so update resumes at label rather than starting fresh.
         this.label |= Integer.MIN_VALUE;

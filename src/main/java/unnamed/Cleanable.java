@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something whose slots are cleaned one by one.
+ */
+public interface Cleanable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a coroutine runs in.
+ */
+public interface CoroutineScopeContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data kept in one store's file.
+ */
+public interface PrefStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A coroutine scope.
+ */
+public interface Scope {
+}

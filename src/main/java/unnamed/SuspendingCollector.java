@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A flow collector whose emit can suspend; a resumed emit completes with Unit.
+ */
+public class SuspendingCollector implements bf0 {
+    @Override
+    public Object i(Object value, Continuation continuation) {
+        ResumeContinuation frame = (ResumeContinuation) continuation;
+        frame.label -= Integer.MIN_VALUE;
+        ResultKt.throwOnFailure(frame.result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A flow with a context, a buffer capacity and an overflow rule; merging makes a new one.
+ */
+public abstract class aq implements pm0 {
+    public final CoroutineScopeContext context;
+    public final int capacity;
+    public final BufferOverflow onBufferOverflow;
+
+    public aq(CoroutineScopeContext context, int capacity, BufferOverflow onBufferOverflow) {
+        this.context = context;
+        this.capacity = capacity;
+        this.onBufferOverflow = onBufferOverflow;
+    }
+
+    public abstract aq b(CoroutineScopeContext context, int capacity, BufferOverflow bufferOverflow);
+
+    @Override
+    public af0 e(CoroutineScopeContext context, int capacity, BufferOverflow bufferOverflow) {
+        return b(context, capacity, bufferOverflow);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A flow built over another flow, a0; collecting it runs d.
+ */
+public abstract class cq extends aq {
+    public final af0 a0;
+
+    public cq(int capacity, BufferOverflow bufferOverflow, CoroutineScopeContext context, af0 flow) {
+        super(context, capacity, bufferOverflow);
+        this.a0 = flow;
+    }
+
+    public abstract Object d(bf0 collector, Continuation continuation);
+
+    @Override
+    public Object p(bf0 collector, Continuation continuation) {
+        return d(collector, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Collects the producer's upstream flow, handing each value to its transform.
+ */
+public final class eq implements Function2 {
+    public final ChannelFlowProducer producer;
+    public final bf0 collector;
+
+    public eq(ChannelFlowProducer producer, bf0 collector, Continuation continuation) {
+        this.producer = producer;
+        this.collector = collector;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return producer.a0.p((value, cont) -> producer.flowBlock.invoke(collector, value, cont), (Continuation) continuation);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A job.
+ */
+public interface fy0 {
+}

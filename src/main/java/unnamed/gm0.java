@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Transforms one value of a flow into emissions to the collector.
+ */
+public interface gm0 {
+    Object invoke(bf0 collector, Object value, Continuation continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A flow shared by its collectors.
+ */
+public interface jz1 extends af0 {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * A shared flow: collecting it hands its values to the collector in order.
+ */
+public class nz1 {
+    public final ArrayList values = new ArrayList();
+
+    public static Object j(nz1 flow, bf0 collector, Continuation continuation) {
+        for (Object value : flow.values) {
+            Object emitted = collector.i(value, continuation);
+            if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return emitted;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

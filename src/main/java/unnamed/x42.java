@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface x42 extends fy0 {
+}
