@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * A coroutine that is its own completion: what its body ends with is kept in state.
  */
-public abstract class CoroutineBase implements Continuation, Scope {
+public abstract class CoroutineBase implements Continuation {
     public final CoroutineContext context;
     public final boolean active;
     public Object state;

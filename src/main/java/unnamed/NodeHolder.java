@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * A mutable reference to one value.
- */
+/** A value that lambdas and callbacks can set. */
 public final class NodeHolder {
     public Object value;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PathLambda implements Function0 {
+/** Small deferred jobs, chosen by kind: 7 gives an iterator over a list, 8 frees a closed store's file. */
+public final class PathLambda implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -17,12 +19,14 @@ public final class PathLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            default:
+            case 8:
                 // A closed store's file may be opened again.
                 synchronized (DataStoreRegistry.lock) {
                     DataStoreRegistry.activeFiles.remove(((File) target).getAbsolutePath());
                 }
                 return Unit.INSTANCE;
+            default:
+                return ((List<?>) target).iterator();
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-/**
- * A coroutine scope.
- */
+/** A scope whose running work can be cancelled as one. */
 public interface Scope {
+    void cancel();
 }
