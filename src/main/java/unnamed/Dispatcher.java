@@ -17,8 +17,9 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class Dispatcher implements Callback {
+public final class Dispatcher implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -118,7 +119,7 @@ public final class Dispatcher implements Callback {
                 scheduler.handler.removeCallbacks(taskRunnable);
                 return Unit.INSTANCE;
             case 6:
-                Callback callback = (Callback) first;
+                Function1 callback = (Function1) first;
                 RequestState requestState = (RequestState) second;
                 Integer value = (Integer) thrown;
                 if (requestState.pendingValue != null) {

@@ -41,8 +41,8 @@ public final class ViewState {
    * Mixes the same five fields that equals compares, so equal states hash equally.
    */
   public int hashCode() {
-    int hash = ProtoHelper.combineHash(Boolean.hashCode(blockVisible) * 31, 31, querying);
-    int hash2 = ProtoHelper.combineHash((rows.hashCode() + hash) * 31, 31, stale);
+    int hash = ProtoHelper.hashBooleanField(Boolean.hashCode(blockVisible) * 31, 31, querying);
+    int hash2 = ProtoHelper.hashBooleanField((rows.hashCode() + hash) * 31, 31, stale);
     return Boolean.hashCode(fetchDue) + hash2;
   }
 

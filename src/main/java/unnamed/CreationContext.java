@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a component is created in.
+ */
+public interface CreationContext {
+}

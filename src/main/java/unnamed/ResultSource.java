@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that has finished and holds its result.
+ */
+public interface ResultSource {
+    Object result();
+}
