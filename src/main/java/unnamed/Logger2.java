@@ -21,4 +21,12 @@ public abstract class Logger2 {
     public static void failUnexpected() {
         throw new IllegalStateException("Unexpected value");
     }
+
+    public static void warn(String message) {
+        Log.w("Logger", message);
+    }
+
+    /** Messages are written at once, so there is nothing to flush. */
+    public static void flush() {
+    }
 }

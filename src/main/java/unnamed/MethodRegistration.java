@@ -21,7 +21,7 @@ public final class MethodRegistration
     this.registration = registration;
     this.exceptionMapper = exceptionMapper;
     if (option == 2 && registration.autoResolve) {
-      Logger2.reject(
+      Logger2.log(
           "Best-effort write calls cannot pass methods that should auto-resolve missing features.");
       throw null;
     }

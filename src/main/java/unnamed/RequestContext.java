@@ -5,4 +5,5 @@ package unnamed;
  */
 public class RequestContext {
     public RequestSession session;
+    public RegistrationOptions client;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The connected Play services client an API call runs against. */
+public class RegistrationOptions {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of one value. */
+public interface ValueCallback {
+    Object invoke(Object value);
+}
