@@ -10,9 +10,9 @@ public interface StateSource {
 
     StateOptions getOptions2();
 
-    StatePayload getPayload2();
+    StatePayload getPayload();
 
-    StateSnapshot getSnapshot2();
+    Snapshot getSnapshot();
 
     long getTimestamp();
 }

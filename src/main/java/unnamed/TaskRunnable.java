@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 /** Runnable whose job is chosen by kind; kind 15 runs an ImageJob and answers its value;
- * kind 0 ends a pet clip crossfade. */
+ * kind 0 ends a pet clip crossfade; kind 12 removes a one-shot DrawListener. */
 public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object first;
@@ -16,6 +16,10 @@ public final class TaskRunnable implements Runnable {
         this.first = first;
         this.second = second;
         this.third = null;
+    }
+
+    public TaskRunnable(int kind, Object first) {
+        this(kind, first, null);
     }
 
     public TaskRunnable(ImageView imageView, PetView petView, Drawable drawable) {
@@ -36,6 +40,12 @@ public final class TaskRunnable implements Runnable {
                     imageView.setImageDrawable(null);
                 }
                 PetView.stopAnimation(drawable);
+                return;
+            }
+            case 12: {
+                // A one-shot DrawListener takes itself off its view.
+                DrawListener listener = (DrawListener) first;
+                listener.view.getViewTreeObserver().removeOnDrawListener(listener);
                 return;
             }
             case 15: {
