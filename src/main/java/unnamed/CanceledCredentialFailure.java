@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CanceledCredentialFailure extends CredentialFailure {
+    public CanceledCredentialFailure(String message) {
+        super(message);
+    }
+}

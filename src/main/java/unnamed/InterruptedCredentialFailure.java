@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InterruptedCredentialFailure extends CredentialFailure {
+    public InterruptedCredentialFailure(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told when memory runs low and when its owner closes.
+ */
+public interface Lifecycle {
+    void onTrim(int level);
+
+    void onClose();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OtherCredentialFailure extends CredentialFailure {
+    public OtherCredentialFailure(String message) {
+        super(message);
+    }
+}

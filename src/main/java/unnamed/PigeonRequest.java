@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request model a loader factory is asked for.
+ */
+public interface PigeonRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identifies who releases a buffer.
+ */
+public interface ReleaseToken {
+}

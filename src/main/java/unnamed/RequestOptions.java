@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options a request is made with.
+ */
+public class RequestOptions {
+}

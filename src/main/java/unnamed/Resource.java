@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A loaded resource whose memory can be given back.
+ */
+public interface Resource {
+    void recycle();
+}
