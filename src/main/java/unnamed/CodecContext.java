@@ -1,8 +1,20 @@
 package unnamed;
 
+import android.util.Log;
+import java.util.HashMap;
+
 /**
- * A component container: resolve gives the component registered under a qualified key.
+ * What the channels' codecs share; as a component container, resolve gives the component held
+ * under a qualified key.
  */
-public interface CodecContext extends Container {
-    Object resolve(BackgroundExecutorKey key);
+public class CodecContext implements Container {
+    public final HashMap<BackgroundExecutorKey, Object> components = new HashMap<>();
+
+    public static void report(Throwable failure) {
+        Log.e("CodecContext", failure.toString(), failure);
+    }
+
+    public Object resolve(BackgroundExecutorKey key) {
+        return components.get(key);
+    }
 }

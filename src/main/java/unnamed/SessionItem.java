@@ -43,6 +43,11 @@ public final class SessionItem {
         this.keyId = keyId;
     }
 
+    /** A running or waiting session as the bubble's panel lists it. */
+    public SessionItem(String id, String state, String title) {
+        this(id, null, null, state, title, null, null, null, null, null, false, null, null, null, null);
+    }
+
     /** The app's link to this session. */
     public String deepLink() {
         return "dshmobile://session/" + Uri.encode(id);
