@@ -37,10 +37,10 @@ public final class ActiveCamera {
 
     public final Object awaitIdle(BaseContinuation continuation) {
         Object coroutine_suspended = ContextRunner.runWith(this.cameraSource.dispatcher, new AwaitCoroutine(2, null, 1), continuation);
-        if (coroutine_suspended != CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (coroutine_suspended != Coroutines.getCOROUTINE_SUSPENDED()) {
             coroutine_suspended = Unit.INSTANCE;
         }
-        return coroutine_suspended == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? coroutine_suspended : Unit.INSTANCE;
+        return coroutine_suspended == Coroutines.getCOROUTINE_SUSPENDED() ? coroutine_suspended : Unit.INSTANCE;
     }
 
     public final void close() {

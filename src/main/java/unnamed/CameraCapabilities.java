@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a camera can do. */
+public final class CameraCapabilities {
+}

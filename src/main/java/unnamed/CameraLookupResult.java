@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of looking up an active camera. */
+public interface CameraLookupResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a capture request's output goes. */
+public final class Target {
+}
