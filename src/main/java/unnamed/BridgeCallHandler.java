@@ -284,7 +284,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                     String body = bodyValue instanceof String ? (String) bodyValue : "";
                                     Object replyValue = map2.get("reply");
                                     Map replyMap = replyValue instanceof Map ? (Map) replyValue : null;
-                                    RelayEndpoint replyTarget = null;
+                                    PushLink replyTarget = null;
                                     if (replyMap != null) {
                                         Object urlValue = replyMap.get("url");
                                         String replyUrl = urlValue instanceof String
@@ -303,7 +303,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                             room = null;
                                         }
                                         if (replyUrl != null && room != null) {
-                                            replyTarget = new RelayEndpoint(replyUrl, room);
+                                            replyTarget = new PushLink(replyUrl, room);
                                         }
                                     }
                                     Object keyIdValue = map2.get("keyId");
