@@ -7,10 +7,17 @@ import android.util.Log;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-/** Answers the requests a paired watch sends to WearAnswerService. */
+/**
+ * Answers the requests a paired watch sends to WearAnswerService: a request is the watch's answer
+ * to a notification, a JSON object that reaches the app as the push channel's "wristAnswer" call.
+ */
 public final class EventDispatcher {
     public final RpcBundleResponder responder;
 
@@ -22,8 +29,28 @@ public final class EventDispatcher {
         PendingTask task;
         try {
             JSONObject json = new JSONObject(new String(request.data, StandardCharsets.UTF_8));
+            AnswerResult args = new AnswerResult();
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                args.put(key, json.get(key));
+            }
+            // As for a local answer, the call runs on the main thread and this thread waits up to
+            // 4 seconds for the app's reply; without a channel there is no reply to wait for.
+            CountDownLatch latch = new CountDownLatch(1);
+            AtomicBoolean done = new AtomicBoolean(false);
+            MainHandler.handler.post(() -> {
+                MethodInvoker channel = MainHandler.channel;
+                if (channel == null) {
+                    latch.countDown();
+                } else {
+                    channel.invoke("wristAnswer", args, new LatchReply(done, latch, 0));
+                }
+            });
+            if (!latch.await(4000L, TimeUnit.MILLISECONDS)) {
+                throw new TimeoutException("wristAnswer");
+            }
             Bundle answer = new Bundle();
-            answer.putBoolean("answered", json.length() > 0);
+            answer.putBoolean("answered", done.get());
             task = new PendingTask(answer, null);
         } catch (Exception e) {
             task = new PendingTask(null, e);
