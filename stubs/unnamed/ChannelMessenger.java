@@ -11,6 +11,7 @@ import java.util.Map;
 public class ChannelMessenger {
     public final Map<String, MethodCallHandler> handlers = new LinkedHashMap<>();
     public final Map<String, MethodCallHandler> dartHandlers = new LinkedHashMap<>();
+    public final Map<String, EventStreamHandler> streamHandlers = new LinkedHashMap<>();
 
     public void setMethodCallHandler(String channel, MethodCallHandler handler) {
         if (handler == null) {
@@ -45,5 +46,16 @@ public class ChannelMessenger {
         } else {
             handler.onMethodCall(new MethodCall(method, arguments), answer);
         }
+    }
+
+    public void setStreamHandler(String channel, EventStreamHandler handler) {
+        streamHandlers.put(channel, handler);
+    }
+
+    /** The Dart side starts listening to an event channel; the returned sink collects its events. */
+    public o90 listen(String channel, Object arguments) {
+        o90 sink = new o90();
+        streamHandlers.get(channel).onListen(arguments, sink);
+        return sink;
     }
 }

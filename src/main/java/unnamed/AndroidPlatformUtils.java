@@ -36,7 +36,7 @@ import java.util.Objects;
 import java.util.Set;
 
 public abstract class AndroidPlatformUtils {
-   public static void handleUpdateCall(File directory, Activity activity, PluginMethodCall call, ErrorSink result) {
+   public static void handleUpdateCall(File directory, Activity activity, MethodCall call, ErrorSink result) {
       // Fails fast with a null-pointer exception if call is null.
       call.getClass();
       try {
@@ -136,7 +136,7 @@ public abstract class AndroidPlatformUtils {
                signerHashes.add(ArrayUtils.joinToString(hash, "", new TransformFunction(25), 30));
             }
 
-            return MapUtils.mapOf(packageNameEntry, versionNameEntry, new Interval("signers", signerHashes));
+            return MapBuilder.of(packageNameEntry, versionNameEntry, new Interval("signers", signerHashes));
          }
       }
 

@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 /** Collections made from arrays. */
 public abstract class ArrayUtils {
 
@@ -25,5 +27,17 @@ public abstract class ArrayUtils {
             }
         }
         return result;
+    }
+
+    /** Joins the bytes with the separator, each made text by the transform (the mask marks the defaults). */
+    public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < bytes.length; i++) {
+            if (i > 0) {
+                builder.append(separator);
+            }
+            builder.append((CharSequence) transform.invoke(bytes[i]));
+        }
+        return builder.toString();
     }
 }

@@ -51,7 +51,7 @@ public final class BackgroundTask implements Runnable {
                                 byte[] b = (byte[]) writer.queue.take();
                                 // The sentinel is matched by identity. A separate empty array is
                                 // written as nothing and does not stop the loop.
-                                if (b == writer.emptyChunk) {
+                                if (b == writer.DUMMY_ARRAY) {
                                     break;
                                 } else {
                                     byteWriter.write(b);
@@ -154,12 +154,12 @@ public final class BackgroundTask implements Runnable {
                     VideoSource.c((VideoSource) this.first, (VideoFrame) this.second);
                     return;
                 default:
-                    AudioCapture object = (AudioCapture) this.first;
+                    PcmCapture object = (PcmCapture) this.first;
                     AudioRecord record = (AudioRecord) this.second;
                     // Reads up to 3200 bytes at a time. Each chunk is copied to the bytes read, so
                     // a 1000-byte read gives a 1000-byte chunk.
                     byte[] buffer = new byte[3200];
-                    while (object.recording) {
+                    while (object.running) {
                         int bytesRead = record.read(buffer, 0, 3200);
                         // A negative count is an error code and ends capture. Zero just reads
                         // again.

@@ -55,4 +55,16 @@ public abstract class CollectionOps {
         }
         return builder.toString();
     }
+
+    /** The elements of both, first then second. */
+    public static <T> List<T> concat(Iterable<T> first, Iterable<T> second) {
+        ArrayList<T> result = new ArrayList<>();
+        for (T element : first) {
+            result.add(element);
+        }
+        for (T element : second) {
+            result.add(element);
+        }
+        return result;
+    }
 }

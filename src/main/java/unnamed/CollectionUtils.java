@@ -13,4 +13,9 @@ public abstract class CollectionUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The words of a text, split at single spaces. */
+    public static List<String> split(String text) {
+        return Arrays.asList(text.split(" "));
+    }
 }

@@ -38,7 +38,7 @@ import kotlin.Unit;
  * {@code first} and {@code second} hold the captured values.
  */
 public final class ComposedHandler
-        implements SurfaceBinder, BillingListener, TaskExecutor, ConfigApplier, EventConsumer, s71, lv, TaskContinuation, TaskListener {
+        implements SurfaceBinder, BillingListener, TaskExecutor, ConfigApplier, EventConsumer, MethodCallHandler, lv, TaskContinuation, TaskListener {
 
     public final int kind;
 
@@ -429,7 +429,7 @@ public final class ComposedHandler
         }
 
     @Override
-    public void onComplete(t92 task) {
+    public void onComplete(PendingTask task) {
         ((FirebaseMessagingService) this.first).a((Intent) this.second);
         }
 
@@ -529,19 +529,19 @@ public final class ComposedHandler
      * first as a File and second as an Activity.
      */
     @Override
-    public void onMethodCall(l71 methodCall, Result2 result) {
+    public void onMethodCall(MethodCall methodCall, Result2 result) {
         String extra2;
         Activity activity;
         Context context;
         switch (this.kind) {
             default:
-                AndroidPlatformUtils.handleMethodCall((File) this.first, (Activity) this.second, methodCall, (ErrorSink) result);
+                AndroidPlatformUtils.handleUpdateCall((File) this.first, (Activity) this.second, methodCall, (ErrorSink) result);
                 return;
             case 10:
                 context = (Context) this.first;
                 activity = (Activity) this.second;
                 methodCall.getClass();
-                String m = (String) methodCall.a("group");
+                String m = (String) methodCall.argument("group");
                 extra2 = null;
                 // Only the groups "done" and "alert" are accepted. Any other or missing group is
                 // treated as no group.
@@ -550,17 +550,17 @@ public final class ComposedHandler
                 }
 
                 // Unknown method names answer notImplemented.
-                switch (methodCall.a) {
+                switch (methodCall.method) {
                     case "pick":
                         // Without a group there is no picker; the current settings are returned at
                         // once.
                         if (extra2 == null) {
                             context.getClass();
-                            ((ErrorSink) result).success(NotificationHelper.soundSettings(context));
+                            ((ErrorSink) result).success(NotificationHelper.describeSoundSettings(context));
                             return;
                         }
                         context.getClass();
-                        String currentUri = NotificationHelper.channelSettings(context, extra2).soundUri;
+                        String currentUri = NotificationHelper.loadSoundSettings(context, extra2).sound;
                         // Falls back to the system default notification sound when the channel
                         // stores no URI.
                         Uri parse = currentUri != null ? Uri.parse(currentUri) : null;
@@ -574,15 +574,15 @@ public final class ComposedHandler
                                 putExtra("android.intent.extra.ringtone.DEFAULT_URI", Settings.System.DEFAULT_NOTIFICATION_URI).
                                 putExtra("android.intent.extra.ringtone.EXISTING_URI", parse);
                         putExtra.getClass();
-                        ErrorSink errorSink = NotificationHelper.eventSink;
+                        ErrorSink errorSink = NotificationHelper.pendingResult;
 
                         // A pick still waiting on the shared sink gets the current settings first,
                         // so the earlier caller is not left without a reply when its sink is
                         // replaced.
                         if (errorSink != null) {
-                            errorSink.success(NotificationHelper.soundSettings(context));
+                            errorSink.success(NotificationHelper.describeSoundSettings(context));
                         }
-                        NotificationHelper.eventSink = (ErrorSink) result;
+                        NotificationHelper.pendingResult = (ErrorSink) result;
                         NotificationHelper.soundChannelId = extra2;
 
                         try {
@@ -592,8 +592,8 @@ public final class ComposedHandler
                             // The pending sink is cleared and the caller is answered right away,
                             // so it is not left waiting on a picker that never started.
                             Log.w("DshPush", "sound picker failed", th2);
-                            NotificationHelper.eventSink = null;
-                            ((ErrorSink) result).success(NotificationHelper.soundSettings(context));
+                            NotificationHelper.pendingResult = null;
+                            ((ErrorSink) result).success(NotificationHelper.describeSoundSettings(context));
                             return;
                         }
                     case "setVibrate":
@@ -601,18 +601,18 @@ public final class ComposedHandler
                         // still returned.
                         if (extra2 != null) {
                             context.getClass();
-                            String uriString = NotificationHelper.channelSettings(context, extra2).soundUri;
+                            String uriString = NotificationHelper.loadSoundSettings(context, extra2).sound;
                             // A missing "on" argument counts as true. The channel keeps its
                             // current sound URI.
-                            Boolean extra = (Boolean) methodCall.a("on");
-                            NotificationHelper.updateChannel(context, extra2, uriString, extra != null ? extra.booleanValue() : true);
+                            Boolean extra = (Boolean) methodCall.argument("on");
+                            NotificationHelper.saveSoundSettings(context, extra2, uriString, extra != null ? extra.booleanValue() : true);
                         }
                         context.getClass();
-                        ((ErrorSink) result).success(NotificationHelper.soundSettings(context));
+                        ((ErrorSink) result).success(NotificationHelper.describeSoundSettings(context));
                         return;
                     case "sounds":
                         context.getClass();
-                        ((ErrorSink) result).success(NotificationHelper.soundSettings(context));
+                        ((ErrorSink) result).success(NotificationHelper.describeSoundSettings(context));
                         return;
                     default:
                         ((ErrorSink) result).notImplemented();
@@ -626,7 +626,7 @@ public final class ComposedHandler
      * sees a consistent map. Returns the task unchanged.
      */
     @Override
-     public Object then(t92 task) {
+     public Object then(PendingTask task) {
         FeatureResult featureResult = (FeatureResult) this.first;
         String key = (String) this.second;
         synchronized (featureResult) {

@@ -53,12 +53,12 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
         mainHandler.postDelayed(timeoutTask, 3000L);
     }
 
-    public static void handleMethodCall(final Activity hostActivity, l71 call, final ErrorSink outcome) {
-        String languageTag = (String) call.a("language");
+    public static void handleMethodCall(final Activity hostActivity, MethodCall call, final ErrorSink outcome) {
+        String languageTag = (String) call.argument("language");
         if (languageTag == null) {
             languageTag = "";
         }
-        switch (call.a) {
+        switch (call.method) {
             case "availability":
                 MainActivity parent = activity;
                 if (parent != null && Build.VERSION.SDK_INT >= 31) {
@@ -110,7 +110,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
                 outcome.success(null);
                 return;
             case "start": {
-                boolean pcmRequest = fx0.a(call.a("pcm"), Boolean.TRUE);
+                boolean pcmRequest = Equality.areEqual(call.argument("pcm"), Boolean.TRUE);
                 MainActivity activityCtx = activity;
                 if (activityCtx == null || Build.VERSION.SDK_INT < 31) {
                     outcome.error("unavailable", null, null);
@@ -125,7 +125,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
                     return;
                 }
                 if (pcmRequest && Build.VERSION.SDK_INT >= 33) {
-                    PcmCapture session = new PcmCapture(new CaptureConfig(1));
+                    PcmCapture session = new PcmCapture(new ChunkListener());
                     boolean started = session.start();
                     if (!started) {
                         outcome.error("audio", null, null);
@@ -151,7 +151,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
                         outcome.error("busy", null, null);
                         return;
                     }
-                    PcmCapture session = new PcmCapture(new CaptureConfig(0));
+                    PcmCapture session = new PcmCapture(new ChunkListener());
                     boolean started = session.start();
                     if (!started) {
                         outcome.error("audio", null, null);
@@ -171,7 +171,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
                 outcome.success(null);
                 return;
             case "cancel":
-                mainHandler.post(new DispatchRunnable(9));
+                mainHandler.post(new CancelRunnable());
                 outcome.success(null);
                 return;
             case "excludeFromBackup":
@@ -326,7 +326,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
                 parts.add(item);
             }
         }
-        String joined = CollectionOps.join(parts, " ", null, null, null, 62);
+        String joined = CollectionOps.joinToString(parts, " ", null, null, null, 62);
         return StringUtils.trim(joined).toString();
     }
 

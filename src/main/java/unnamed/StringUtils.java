@@ -29,4 +29,13 @@ public abstract class StringUtils {
             start = at + found.length();
         }
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /** The text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return text.toString().trim();
+    }
 }

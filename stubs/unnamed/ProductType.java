@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Play Billing's product types. */
+public enum ProductType {
+    INAPP,
+    SUBS
+}

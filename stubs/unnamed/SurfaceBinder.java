@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for CameraX's preview surface provider: binds a surface request, and names a recreated surface. */
+public interface SurfaceBinder {
+    void bindSurface(y82 request);
+
+    Object recreateSurface(SurfaceResult result);
+}

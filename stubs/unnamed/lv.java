@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Firebase's component factory: makes a component from its container. */
+public interface lv {
+    Object create(CreationContext creationContext);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the camera plug-in's surface producer callback, bound to one surface request. */
+public class zr2 {
+    public final int kind;
+    public final Object request;
+
+    public zr2(int kind, Object request) {
+        this.kind = kind;
+        this.request = request;
+    }
+}
