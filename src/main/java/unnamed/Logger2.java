@@ -4,8 +4,12 @@ import android.util.Log;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Log lines and the failures of unmatched branches. */
+/** Fails a requirement with its message; log lines and the failures of unmatched branches. */
 public abstract class Logger2 {
+
+    public static void log(String message) {
+        throw new IllegalArgumentException(message);
+    }
 
     public static void warn(String message) {
         Log.w("Dsh", message);

@@ -1,16 +1,24 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.List;
 
-/** Maps made from pairs, in the order given. */
+/** Maps built from pairs: each pair's first value maps to its second, in order. */
 public abstract class MapBuilder {
 
-    public static Map of(Interval... pairs) {
-        LinkedHashMap map = new LinkedHashMap(pairs.length * 2);
+    public static LinkedHashMap<Object, Object> build(Interval... pairs) {
+        LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
         for (Interval pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    public static LinkedHashMap<Object, Object> of(Interval... pairs) {
+        return build(pairs);
+    }
+
+    public static LinkedHashMap<Object, Object> toMap(List<Interval> pairs) {
+        return build(pairs.toArray(new Interval[0]));
     }
 }
