@@ -4,11 +4,15 @@ import android.util.Log;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Fails a requirement with its message; log lines and the failures of unmatched branches. */
+/** Fails a requirement with its message, or reports one; and the failures of unmatched branches. */
 public abstract class Logger2 {
 
     public static void log(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void report(String message) {
+        Log.e("Gson", message);
     }
 
     public static void warn(String message) {

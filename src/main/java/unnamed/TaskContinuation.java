@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Play services' continuation: makes a value from a completed task. */
+/** Turns a finished task into the next value. */
 public interface TaskContinuation {
     Object then(PendingTask task);
 }
