@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-
 import kotlin.jvm.functions.Function1;
 
 /** Collections made from arrays. */
@@ -29,7 +28,11 @@ public abstract class ArrayUtils {
         return result;
     }
 
-    /** Joins the bytes with the separator, each made text by the transform (the mask marks the defaults). */
+    public static <T> List<T> asList(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** Joins the bytes, each written by transform, with the separator (mask: defaults left). */
     public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < bytes.length; i++) {
