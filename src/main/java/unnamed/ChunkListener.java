@@ -1,8 +1,6 @@
 package unnamed;
 
-/** Receives each PCM chunk the capture reads and sends it to the Dart side. */
-public final class ChunkListener {
-    public final void onChunk(byte[] chunk) {
-        SpeechRecognitionPlugin.sendPcmChunk(chunk);
-    }
+/** Takes each chunk of captured audio. */
+public interface ChunkListener {
+    void onChunk(byte[] chunk);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,5 +22,13 @@ public abstract class Logger2 {
 
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void failUnexpected() {
+        throw new IllegalStateException("Unexpected value");
     }
 }

@@ -125,7 +125,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
                     return;
                 }
                 if (pcmRequest && Build.VERSION.SDK_INT >= 33) {
-                    PcmCapture session = new PcmCapture(new ChunkListener());
+                    PcmCapture session = new PcmCapture(SpeechRecognitionPlugin::sendPcmChunk);
                     boolean started = session.start();
                     if (!started) {
                         outcome.error("audio", null, null);
@@ -151,7 +151,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
                         outcome.error("busy", null, null);
                         return;
                     }
-                    PcmCapture session = new PcmCapture(new ChunkListener());
+                    PcmCapture session = new PcmCapture(SpeechRecognitionPlugin::sendPcmChunk);
                     boolean started = session.start();
                     if (!started) {
                         outcome.error("audio", null, null);
