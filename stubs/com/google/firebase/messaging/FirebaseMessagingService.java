@@ -38,6 +38,11 @@ public abstract class FirebaseMessagingService extends Service {
         }
     }
 
+    /** Ends the handling of a delivered intent once its task completed: the service may stop. */
+    public void a(Intent intent) {
+        stopSelf();
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
