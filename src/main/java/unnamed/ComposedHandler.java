@@ -32,6 +32,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements several callback interfaces; {@code kind} selects the behaviour and
@@ -210,7 +211,7 @@ public final class ComposedHandler
      */
     public void handleBillingResult(be billingResult, FeatureResult featureResult) {
         PurchaseTracker tracker = (PurchaseTracker) this.first;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
 
         tracker.getClass();
         List boughtPurchases = (List) featureResult.first;
