@@ -52,10 +52,20 @@ public class ChannelMessenger {
         streamHandlers.put(channel, handler);
     }
 
-    /** The Dart side starts listening to an event channel; the returned sink collects its events. */
-    public o90 listen(String channel, Object arguments) {
-        o90 sink = new o90();
-        streamHandlers.get(channel).onListen(arguments, sink);
-        return sink;
+    /** The Dart side listens to an event channel; events go to the sink. False without a handler. */
+    public boolean listen(String channel, Object arguments, EventSinkProvider events) {
+        EventStreamHandler handler = streamHandlers.get(channel);
+        if (handler != null) {
+            handler.onListen(arguments, events);
+        }
+        return handler != null;
+    }
+
+    /** The Dart side stops listening to an event channel. */
+    public void cancel(String channel, Object arguments) {
+        EventStreamHandler handler = streamHandlers.get(channel);
+        if (handler != null) {
+            handler.onCancel(arguments);
+        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,5 +67,13 @@ public abstract class CollectionOps {
             result.add(element);
         }
         return result;
+    }
+
+    /** The first element; an empty list throws NoSuchElementException. */
+    public static <T> T first(List<T> list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
     }
 }

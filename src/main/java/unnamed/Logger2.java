@@ -16,10 +16,6 @@ public abstract class Logger2 {
         Log.e("Gson", message);
     }
 
-    public static void warn(String message) {
-        Log.w("Dsh", message);
-    }
-
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
@@ -30,5 +26,13 @@ public abstract class Logger2 {
 
     public static void failUnexpected() {
         throw new IllegalStateException("Unexpected value");
+    }
+
+    public static void warn(String message) {
+        Log.w("Logger", message);
+    }
+
+    /** Messages are written at once, so there is nothing to flush. */
+    public static void flush() {
     }
 }
