@@ -17,4 +17,9 @@ public class CodecContext implements Container {
     public Object resolve(BackgroundExecutorKey key) {
         return components.get(key);
     }
+
+    /** The component held under the type with no qualifier (Object marks that). */
+    public Object get(Class type) {
+        return resolve(new BackgroundExecutorKey(Object.class, type));
+    }
 }

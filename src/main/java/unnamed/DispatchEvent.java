@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An action's outcome handed to an event sink: the action code and whether it succeeded. */
-public final class DispatchEvent {
+public class DispatchEvent {
     public final int actionCode;
     public final boolean result;
 

@@ -14,6 +14,10 @@ public abstract class MapBuilder {
         return map;
     }
 
+    public static LinkedHashMap<Object, Object> of(Interval... pairs) {
+        return build(pairs);
+    }
+
     public static <K, V> LinkedHashMap<K, V> toMap(List<Interval> pairs) {
         return (LinkedHashMap) build(pairs.toArray(new Interval[0]));
     }
