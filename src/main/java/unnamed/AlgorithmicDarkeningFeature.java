@@ -23,7 +23,7 @@ public final class AlgorithmicDarkeningFeature extends FeatureBase {
             int minVersion = WebViewVersions.minVersion;
             PackageInfo packageInfo = null;
             if (Build.VERSION.SDK_INT >= 26) {
-                packageInfo = NotificationHelper.getWebViewPackage();
+                packageInfo = NotificationHelper.getCurrentWebViewPackage();
             } else {
                 try {
                     packageInfo = WebViewVersions.loadPackage();
