@@ -159,7 +159,7 @@ public final class BackgroundTask implements Runnable {
                     // Reads up to 3200 bytes at a time. Each chunk is copied to the bytes read, so
                     // a 1000-byte read gives a 1000-byte chunk.
                     byte[] buffer = new byte[3200];
-                    while (object.recording) {
+                    while (object.running) {
                         int bytesRead = record.read(buffer, 0, 3200);
                         // A negative count is an error code and ends capture. Zero just reads
                         // again.

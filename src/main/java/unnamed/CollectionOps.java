@@ -57,6 +57,18 @@ public abstract class CollectionOps {
         return builder.toString();
     }
 
+    /** The elements of both, first then second. */
+    public static <T> List<T> concat(Iterable<T> first, Iterable<T> second) {
+        ArrayList<T> result = new ArrayList<>();
+        for (T element : first) {
+            result.add(element);
+        }
+        for (T element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
     /** The first element; an empty list throws NoSuchElementException. */
     public static <T> T first(List<T> list) {
         if (list.isEmpty()) {

@@ -18,6 +18,11 @@ public abstract class CollectionUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** The words of a text, split at single spaces. */
+    public static List<String> split(String text) {
+        return Arrays.asList(text.split(" "));
+    }
+
     /** A new list: element, then the collection's elements. */
     public static <T> ArrayList<T> prepend(T element, Collection<? extends T> rest) {
         ArrayList<T> result = new ArrayList<>(rest.size() + 1);

@@ -3,7 +3,9 @@ package unnamed;
 import android.util.Log;
 import java.util.NoSuchElementException;
 
-/** Fails a requirement with its message, or reports one. */
+import kotlin.NoWhenBranchMatchedException;
+
+/** Fails a requirement with its message, or reports one; and the failures of unmatched branches. */
 public abstract class Logger2 {
 
     public static void log(String message) {
@@ -12,6 +14,10 @@ public abstract class Logger2 {
 
     public static void report(String message) {
         Log.e("Gson", message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void noSuchElement() {
