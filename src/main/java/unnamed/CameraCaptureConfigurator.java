@@ -21,7 +21,7 @@ public class CameraCaptureConfigurator {
         options.getClass();
         ConfigOption option = CaptureSettings.OPTION;
         HashSet hashSet = new HashSet();
-        MutableOptionSet mutableOptions = MutableOptionSet.create();
+        MutableOptions mutableOptions = MutableOptions.create();
         ArrayList arrayList = new ArrayList();
         TagSet tags = MutableTagSet.create();
         ArrayList arrayList2 = new ArrayList(hashSet);
@@ -50,9 +50,9 @@ public class CameraCaptureConfigurator {
                 ((HashSet) builder.surfaces).add(surface);
             }
         }
-        // Replaces any earlier builder options with a MutableOptionSet built from the defaults'
+        // Replaces any earlier builder options with a MutableOptions built from the defaults'
         // options, or from EMPTY.
-        builder.options = MutableOptionSet.from(options);
+        builder.options = MutableOptions.from(options);
         new CameraOptionsConfig(settings);
         // An explicit template option wins over the defaults' template. A null value throws, and a
         // value that is not a Number gives ClassCastException.
@@ -69,7 +69,7 @@ public class CameraCaptureConfigurator {
         // Every option in settings is visited and gathered into prefsKeyStore, then merged into
         // the builder last.
         settings.visitOptions(new ComposedHandler(0, prefsKeyStore, settings));
-        OptionSet collected = OptionSet.copyOf((MutableOptionSet) prefsKeyStore.value);
+        OptionSet collected = OptionSet.copyOf((MutableOptions) prefsKeyStore.value);
         builder.mergeOptions(new RequestOptions(collected));
     }
 }

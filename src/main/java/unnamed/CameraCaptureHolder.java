@@ -2,7 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
 
-/** Hands capture results on to a capture callback. */
+/** A Camera2 capture callback, added to a capture request's callbacks. */
 public final class CameraCaptureHolder {
     public final CameraCaptureSession.CaptureCallback callback;
 

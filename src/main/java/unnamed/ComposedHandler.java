@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
  * {@code first} and {@code second} hold the captured values.
  */
 public final class ComposedHandler
-        implements SurfaceBinder, BillingListener, TaskExecutor, ConfigApplier, EventConsumer, MethodCallHandler, lv, TaskContinuation, TaskListener {
+        implements SurfaceBinder, BillingListener, TaskExecutor, ConfigApplier, EventConsumer, MethodCallHandler, lv, TaskContinuation, TaskListener, OptionVisitor {
 
     public final int kind;
 
@@ -649,5 +649,12 @@ public final class ComposedHandler
         sb.append(hashCode);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** Kind 0 copies each visited option, with its value, into the collector's options. */
+    @Override
+    public void onOption(ConfigOption option) {
+        ((MutableOptions) ((PrefsKeyStore) this.first).value)
+                .insertOption(option, ((UseCaseSettings) this.second).retrieve(option, null));
     }
 }

@@ -15,6 +15,17 @@ public final class ConfigListener {
         this.options = null;
     }
 
+    /** Kind 8 gathers the options a capture configuration is extended with. */
+    public ConfigListener(int kind) {
+        this.kind = kind;
+        this.target = null;
+        this.options = MutableOptions.create();
+    }
+
+    public OptionSet build() {
+        return OptionSet.copyOf((MutableOptions) options);
+    }
+
     public ConfigListener(Object options) {
         this.kind = 0;
         this.target = null;

@@ -6,6 +6,16 @@ import java.util.LinkedHashMap;
 public class MutableOptions {
     public final LinkedHashMap<ConfigOption, Object> values = new LinkedHashMap<>();
 
+    public static MutableOptions create() {
+        return new MutableOptions();
+    }
+
+    public static MutableOptions from(OptionSet optionSet) {
+        MutableOptions options = new MutableOptions();
+        options.values.putAll(optionSet.values);
+        return options;
+    }
+
     public void insertOption(ConfigOption option, Object value) {
         values.put(option, value);
     }
