@@ -14,6 +14,8 @@ public abstract class BaseImageConfig {
     public final ImageStyle style;
     public final ImageEffect effect;
     public final List extras;
+    // 35 is ImageFormat.YUV_420_888.
+    public final boolean supportsYuv;
 
     public BaseImageConfig(Size size, int format, String name, ImageSource source, ImageLayout layout,
             ImageStyle style, ImageEffect effect, List extras) {
@@ -25,5 +27,6 @@ public abstract class BaseImageConfig {
         this.style = style;
         this.effect = effect;
         this.extras = extras;
+        this.supportsYuv = format == 35;
     }
 }

@@ -1,22 +1,28 @@
 package com.melrotec.remote;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 
+import java.io.File;
 import java.util.List;
 
 import unnamed.AnswerResult;
 import unnamed.ChannelMessenger;
+import unnamed.ComposedHandler;
 import unnamed.ErrorSink;
 import unnamed.LaunchState;
 import unnamed.MainHandler;
 import unnamed.MapBuilder;
 import unnamed.Interval;
 import unnamed.MethodInvoker;
+import unnamed.NotificationHelper;
+import unnamed.SpeechRecognitionPlugin;
 import unnamed.UriUtils;
 
 /**
@@ -25,11 +31,21 @@ import unnamed.UriUtils;
  */
 public final class MainActivity extends FlutterActivity {
     public static final String SHARE_CHANNEL = "dsh/share";
+    public static final String SOUNDS_CHANNEL = "dsh/notification-sounds";
+    public static final String UPDATE_CHANNEL = "dsh/update";
+    public static final String VOICE_CHANNEL = "dsh/voice";
+    public static final String VOICE_EVENTS_CHANNEL = "dsh/voice/events";
 
     @Override public void configureFlutterEngine(FlutterEngine engine) {
         super.configureFlutterEngine(engine);
         ChannelMessenger messenger = engine.getDartExecutor();
         UriUtils.channel = new MethodInvoker(messenger, SHARE_CHANNEL);
+        messenger.setMethodCallHandler(SOUNDS_CHANNEL, new ComposedHandler(10, getApplicationContext(), this));
+        messenger.setMethodCallHandler(UPDATE_CHANNEL, new ComposedHandler(11, new File(getFilesDir(), "updates"), this));
+        SpeechRecognitionPlugin.activity = this;
+        messenger.setMethodCallHandler(VOICE_CHANNEL,
+                (call, result) -> SpeechRecognitionPlugin.handleMethodCall(this, call, (ErrorSink) result));
+        messenger.setStreamHandler(VOICE_EVENTS_CHANNEL, SpeechRecognitionPlugin.INSTANCE);
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +80,39 @@ public final class MainActivity extends FlutterActivity {
             extras.put("pcId", intent.getStringExtra("dsh_local_open_pc"));
             extras.put("tag", intent.getStringExtra("dsh_push_tag"));
             MainHandler.pendingExtras = extras;
+        }
+    }
+
+    /** The ringtone picker's answer (request 1883): the chosen sound is stored for its group. */
+    @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ErrorSink pending = NotificationHelper.pendingResult;
+        String group = NotificationHelper.soundChannelId;
+        if (requestCode != 1883 || pending == null) {
+            return;
+        }
+        NotificationHelper.pendingResult = null;
+        if (resultCode == RESULT_OK && data != null && group != null) {
+            Uri picked = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.class);
+            NotificationHelper.saveSoundSettings(this, group, picked == null ? null : picked.toString(),
+                    NotificationHelper.loadSoundSettings(this, group).vibrate);
+        }
+        pending.success(NotificationHelper.describeSoundSettings(this));
+    }
+
+    /** The microphone permission's answer (request 2097); a denial that may not be asked again blocks it. */
+    @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 2097) {
+            return;
+        }
+        boolean denied = grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED;
+        getSharedPreferences("dsh_voice", 0).edit().putBoolean("blocked",
+                denied && !shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")).apply();
+        ErrorSink pending = SpeechRecognitionPlugin.pendingResult;
+        SpeechRecognitionPlugin.pendingResult = null;
+        if (pending != null) {
+            pending.success(SpeechRecognitionPlugin.getPermissionStatus());
         }
     }
 
