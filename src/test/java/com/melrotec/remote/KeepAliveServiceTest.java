@@ -64,4 +64,15 @@ public class KeepAliveServiceTest {
         controller.destroy();
         assertFalse(KeepAliveService.isRunning);
     }
+
+    @Test
+    public void failedStartIsRecordedInLastError() {
+        // A language stored as a number makes the channel setup throw.
+        context.getSharedPreferences("FlutterSharedPreferences", 0).edit()
+                .putInt("flutter.dsh_mr_language", 1).commit();
+        KeepAliveService service = Robolectric.buildService(KeepAliveService.class).create().get();
+        assertFalse(KeepAliveService.isRunning);
+        assertTrue(KeepAliveService.lastError.startsWith("ClassCastException"));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
 }
