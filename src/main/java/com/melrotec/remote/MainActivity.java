@@ -33,8 +33,8 @@ public final class MainActivity extends FlutterActivity {
     public static final String SHARE_CHANNEL = "dsh/share";
     public static final String SOUNDS_CHANNEL = "dsh/notification-sounds";
     public static final String UPDATE_CHANNEL = "dsh/update";
-    public static final String VOICE_CHANNEL = "dsh/voice";
-    public static final String VOICE_EVENTS_CHANNEL = "dsh/voice/events";
+    public static final String SPEECH_CHANNEL = "dsh/speech";
+    public static final String SPEECH_EVENTS = "dsh/speech/events";
 
     @Override public void configureFlutterEngine(FlutterEngine engine) {
         super.configureFlutterEngine(engine);
@@ -43,9 +43,9 @@ public final class MainActivity extends FlutterActivity {
         messenger.setMethodCallHandler(SOUNDS_CHANNEL, new ComposedHandler(10, getApplicationContext(), this));
         messenger.setMethodCallHandler(UPDATE_CHANNEL, new ComposedHandler(11, new File(getFilesDir(), "updates"), this));
         SpeechRecognitionPlugin.activity = this;
-        messenger.setMethodCallHandler(VOICE_CHANNEL,
+        new MethodInvoker(messenger, SPEECH_CHANNEL).setMethodCallHandler(
                 (call, result) -> SpeechRecognitionPlugin.handleMethodCall(this, call, (ErrorSink) result));
-        messenger.setStreamHandler(VOICE_EVENTS_CHANNEL, SpeechRecognitionPlugin.INSTANCE);
+        messenger.setStreamHandler(SPEECH_EVENTS, SpeechRecognitionPlugin.INSTANCE);
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {

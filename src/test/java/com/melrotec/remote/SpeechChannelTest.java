@@ -53,7 +53,7 @@ public class SpeechChannelTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         messenger = activity.getFlutterEngine().getDartExecutor();
         events = new o90();
-        messenger.listen(MainActivity.VOICE_EVENTS_CHANNEL, null, events);
+        messenger.listen(MainActivity.SPEECH_EVENTS, null, events);
     }
 
     @After public void endSession() {
@@ -63,7 +63,7 @@ public class SpeechChannelTest {
     }
 
     private ErrorSink call(String method, Object arguments) {
-        ErrorSink reply = messenger.send(MainActivity.VOICE_CHANNEL, method, arguments);
+        ErrorSink reply = messenger.send(MainActivity.SPEECH_CHANNEL, method, arguments);
         idle();
         return reply;
     }
