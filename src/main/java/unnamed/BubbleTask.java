@@ -37,7 +37,7 @@ public final class BubbleTask implements Runnable {
                 // Retries with a doubling delay, capped at 30 seconds.
                 while (service.streamActive) {
                     try {
-                        task.execute();
+                        task.invoke();
                     } catch (Exception e) {
                         // Other failures are dropped and retried after the next delay.
                         if (e instanceof InterruptedException) {

@@ -1,14 +1,21 @@
 package com.melrotec.remote;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.app.Service;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.GestureDetector;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -27,8 +34,25 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import org.json.JSONObject;
+
+import unnamed.Anchors;
 import unnamed.BubbleBounds;
+import unnamed.BubblePosition;
+import unnamed.BubbleTask;
 import unnamed.BubbleTimeout;
+import unnamed.BubbleTouchListener;
+import unnamed.Clip;
+import unnamed.CornerSnap;
+import unnamed.CornerSpec;
+import unnamed.EdgeSnap;
+import unnamed.NoSnap;
+import unnamed.PetManifest;
+import unnamed.PetManifestParser;
+import unnamed.PetView;
+import unnamed.RangeUtil;
+import unnamed.SnapTarget;
+import unnamed.StateTracker;
 
 /**
  * The floating bubble: an overlay orb showing the pet with an unread badge, a panel with the
@@ -59,15 +83,49 @@ public final class FloatingBubbleService extends Service {
     public TextView popupView;
     public WindowManager.LayoutParams popupParams;
     public volatile boolean stopped;
+    public volatile boolean streamActive;
     public boolean expanded;
     public boolean refreshing;
     public boolean attachedPanelVisible;
+    public boolean dragging;
+    public boolean docked;
+    public boolean edgeSnapEnabled = true;
+    public boolean animationsDisabled;
+    public volatile boolean usageLoading;
     public int unreadCount;
     public int textCount;
+    public int retryCount;
+    public int grabOffsetX;
+    public int grabOffsetY;
+    public int lastX;
+    public int lastY;
+    public int lastOffsetX;
+    public int lastOffsetY;
+    public int offsetRetries;
+    public float downRawX;
+    public float downRawY;
     public String currentTitle;
     public String lastText;
     public long lastTextAt;
+    public volatile JSONObject usageJson;
+    public volatile long usageFetchedAt;
     public BubbleBounds bubbleBounds = new BubbleBounds(0, 0, 0, 0);
+    public BubblePosition position;
+    public PetView petView;
+    public PetManifest snapSettings;
+    public final StateTracker stateTracker = new StateTracker();
+    public SnapTarget snapTarget = NoSnap.INSTANCE;
+    public SnapTarget anchor = Anchors.DEFAULT;
+    public ValueAnimator snapAnimator;
+    public final Runnable pollRunnable = new BubbleTask(this, 13);
+    public final Runnable hidePopup = new BubbleTask(this, 16);
+    // Runs once a snap animation ends: the bubble is docked at its target and the pet peeks.
+    public final Runnable snapRunnable = () -> {
+        docked = true;
+        anchor = snapTarget;
+        position = new BubblePosition(orbParams.x, orbParams.y);
+        refresh(true);
+    };
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -80,11 +138,22 @@ public final class FloatingBubbleService extends Service {
         isRunning = true;
         overlay = (WindowManager) getSystemService(WINDOW_SERVICE);
         buildPanel();
+        // Loads the pet and shows the orb, then reads the unread count for its badge.
+        handler.post(new BubbleTask(this, 17));
+        handler.post(new BubbleTask(this, 19));
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        handler.post(new BubbleTask(this, 7));
+        handler.post(new BubbleTask(this, 14));
     }
 
     @Override
     public void onDestroy() {
         stopped = true;
+        streamActive = false;
         isRunning = false;
         handler.removeCallbacksAndMessages(null);
         io.shutdownNow();
@@ -172,7 +241,16 @@ public final class FloatingBubbleService extends Service {
         return bubbleBounds;
     }
 
+    public final void updateLayout() {
+        updateLayout(true);
+    }
+
     public final void updateLayout(boolean animate) {
+        if (orbView != null && orbView.isAttachedToWindow()) {
+            orbParams.width = bubbleWidth();
+            orbParams.height = bubbleHeight();
+            overlay.updateViewLayout(orbView, orbParams);
+        }
         if (attachedPanelVisible) {
             positionAttachedPanel();
         }
@@ -200,8 +278,6 @@ public final class FloatingBubbleService extends Service {
             handler.postDelayed(hidePopup, durationMs);
         }
     }
-
-    public final Runnable hidePopup = () -> popupView.setVisibility(View.GONE);
 
     public final void refreshPopup() {
         BubbleBounds anchor = bubbleAnchor();
@@ -243,6 +319,284 @@ public final class FloatingBubbleService extends Service {
         if (attachedPanelVisible) {
             positionAttachedPanel();
         }
+    }
+
+    // Reads the unread count off the main thread.
+    public final void checkConnection() {
+        io.execute(new BubbleTask(this, 2));
+    }
+
+    /**
+     * Reads the pet from {@code pet/manifest.json}. A manifest that can't be read is tried again
+     * later, three times at most.
+     */
+    public final void reloadState() {
+        PetManifest manifest = null;
+        try (InputStream in = getAssets().open("pet/manifest.json")) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            manifest = PetManifestParser.parse(out.toString("UTF-8"));
+        } catch (Exception e) {
+            android.util.Log.w("DSHRemotePet", "pet manifest unreadable", e);
+        }
+        if (manifest != null) {
+            snapSettings = manifest;
+        } else if (retryCount < 3) {
+            retryCount++;
+            handler.postDelayed(new BubbleTask(this, 18), 2000L);
+        }
+    }
+
+    public final void updateBubble(boolean animate) {
+        showOverlay();
+        refresh(animate);
+        updateBadge();
+        updateLayout(animate);
+    }
+
+    // Builds the orb window the first time: the pet, the badge on its corner, and the touch handling.
+    public final void showOverlay() {
+        if (orbView == null) {
+            FrameLayout orb = new FrameLayout(this);
+            petView = new PetView(this);
+            if (snapSettings != null) {
+                petView.setCanvasWidth(snapSettings.canvasWidth);
+                petView.setCanvasHeight(snapSettings.canvasHeight);
+            }
+            orb.addView(petView, new FrameLayout.LayoutParams(-1, -1));
+            badgeView = text("", Color.WHITE, 10f);
+            badgeView.setPadding(dp(5f), 0, dp(5f), 0);
+            badgeView.setBackground(rounded(Color.parseColor("#E5484D"), 8f));
+            badgeView.setVisibility(View.GONE);
+            orb.addView(badgeView, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            GestureDetector detector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp(MotionEvent event) {
+                    toggleExpanded();
+                    return true;
+                }
+            });
+            orb.setOnTouchListener(new BubbleTouchListener(this, detector, orb));
+            orbParams = windowParams(bubbleWidth(), bubbleHeight(),
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+            orbView = orb;
+            if (position == null) {
+                BubbleBounds screen = screenBounds();
+                position = new BubblePosition(screen.right() - bubbleWidth(), screen.y + screen.height / 3);
+            }
+            overlay.addView(orb, orbParams);
+            applyPosition(position);
+            handler.postDelayed(new BubbleTask(this, 15), 300L);
+        }
+        orbView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The clip for the bubble now: a docked bubble peeks from its edge or corner, otherwise the
+     * state picks it, and IDLE stands in for a state the manifest doesn't map.
+     */
+    public final Clip currentClip() {
+        PetManifest manifest = snapSettings;
+        if (manifest == null) {
+            return null;
+        }
+        Clip clip = null;
+        if (docked && anchor instanceof EdgeSnap) {
+            clip = (Clip) manifest.edges.get(((EdgeSnap) anchor).edge);
+        } else if (docked && anchor instanceof CornerSnap) {
+            clip = (Clip) manifest.corners.get(((CornerSnap) anchor).corner);
+        }
+        if (clip == null) {
+            Object name = manifest.stateMap.get(stateTracker.state.toUpperCase(Locale.ROOT));
+            clip = (Clip) manifest.clips.get(name != null ? name : manifest.stateMap.get("IDLE"));
+        }
+        return clip;
+    }
+
+    public final void refresh() {
+        refresh(true);
+    }
+
+    public final void refresh(boolean crossfade) {
+        Clip clip = currentClip();
+        if (petView != null && clip != null) {
+            petView.setClip(clip, crossfade);
+        }
+    }
+
+    // The pet waits while notifications are unread and idles otherwise; a drag keeps its own state.
+    public final void syncState() {
+        if (!dragging) {
+            stateTracker.setState(unreadCount > 0 ? "waiting" : "idle", System.currentTimeMillis());
+        }
+        refresh(true);
+    }
+
+    public final int bubbleWidth() {
+        return dp(64f);
+    }
+
+    public final int bubbleHeight() {
+        PetManifest manifest = snapSettings;
+        return manifest == null ? dp(64f) : bubbleWidth() * manifest.canvasHeight / manifest.canvasWidth;
+    }
+
+    public final BubbleBounds screenBounds() {
+        return new BubbleBounds(0, 0, getResources().getDisplayMetrics().widthPixels,
+            getResources().getDisplayMetrics().heightPixels);
+    }
+
+    public final void moveTo(int x, int y) {
+        moveTo(new BubbleBounds(x, y, bubbleWidth(), bubbleHeight()));
+    }
+
+    public final void moveTo(BubbleBounds bounds) {
+        bubbleBounds = bounds;
+        orbParams.x = bounds.x;
+        orbParams.y = bounds.y;
+        if (orbView.isAttachedToWindow()) {
+            overlay.updateViewLayout(orbView, orbParams);
+        }
+    }
+
+    public final void applyPosition(BubblePosition position) {
+        moveTo(position.getX(), position.getY());
+    }
+
+    public final Point currentPosition() {
+        return new Point(orbParams.x, orbParams.y);
+    }
+
+    public final boolean isSuppressed() {
+        return orbView.getVisibility() != View.VISIBLE;
+    }
+
+    public final void onDragStart() {
+        handler.removeCallbacks(hidePopup);
+        popupView.setVisibility(View.GONE);
+    }
+
+    // Moves the bubble fully inside the screen.
+    public static BubbleBounds clampInto(BubbleBounds bubble, BubbleBounds screen) {
+        int x = RangeUtil.coerceIn(bubble.x, screen.x, Math.max(screen.x, screen.right() - bubble.width));
+        int y = RangeUtil.coerceIn(bubble.y, screen.y, Math.max(screen.y, screen.bottom() - bubble.height));
+        return new BubbleBounds(x, y, bubble.width, bubble.height);
+    }
+
+    /**
+     * Slides the bubble from its centre to the snap target, where 40% of it hangs off the edge,
+     * and docks it there.
+     */
+    public final void animateSnapTo(int centerX, int centerY) {
+        BubbleBounds screen = screenBounds();
+        int width = bubbleWidth();
+        int height = bubbleHeight();
+        BubbleBounds free = clampInto(new BubbleBounds(centerX - width / 2, centerY - height / 2, width, height), screen);
+        int x = free.x;
+        int y = free.y;
+        SnapTarget target = snapTarget;
+        boolean left = false, right = false, top = false, bottom = false;
+        if (target instanceof EdgeSnap) {
+            left = ((EdgeSnap) target).edge == unnamed.ClipEntry.LEFT;
+            right = ((EdgeSnap) target).edge == unnamed.ClipEntry.RIGHT;
+            top = ((EdgeSnap) target).edge == unnamed.ClipEntry.TOP;
+            bottom = ((EdgeSnap) target).edge == unnamed.ClipEntry.BOTTOM;
+        } else if (target instanceof CornerSnap) {
+            CornerSpec corner = ((CornerSnap) target).corner;
+            left = corner == CornerSpec.TOP_LEFT || corner == CornerSpec.BOTTOM_LEFT;
+            right = !left;
+            top = corner == CornerSpec.TOP_LEFT || corner == CornerSpec.TOP_RIGHT;
+            bottom = !top;
+        }
+        if (left) {
+            x = screen.x - Math.round(width * 0.4f);
+        } else if (right) {
+            x = screen.right() - width + Math.round(width * 0.4f);
+        }
+        if (top) {
+            y = screen.y - Math.round(height * 0.4f);
+        } else if (bottom) {
+            y = screen.bottom() - height + Math.round(height * 0.4f);
+        }
+        BubbleBounds from = bubbleBounds;
+        int toX = x;
+        int toY = y;
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(220L);
+        animator.addUpdateListener(update -> {
+            float f = (float) update.getAnimatedValue();
+            moveTo(new BubbleBounds(Math.round(from.x + (toX - from.x) * f),
+                Math.round(from.y + (toY - from.y) * f), width, height));
+        });
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (snapAnimator == animation) {
+                    snapAnimator = null;
+                    handler.post(snapRunnable);
+                }
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                snapAnimator = null;
+            }
+        });
+        snapAnimator = animator;
+        animator.start();
+    }
+
+    // A tap on the orb opens or closes the panel; while open it polls every 5 seconds.
+    public final void toggleExpanded() {
+        expanded = !expanded;
+        handler.removeCallbacks(pollRunnable);
+        if (expanded) {
+            handler.post(pollRunnable);
+            loadUsage();
+        }
+        applyPanelState(panelState());
+    }
+
+    public final void pollStatus() {
+        if (!refreshing) {
+            refreshing = true;
+            io.execute(new BubbleTask(this, 4));
+        }
+    }
+
+    // Usage older than a minute is fetched again; meanwhile the panel says it is loading.
+    public final void loadUsage() {
+        if (!usageLoading && (usageJson == null || System.currentTimeMillis() - usageFetchedAt > 60000L)) {
+            usageLoading = true;
+            io.execute(new BubbleTask(this, 9));
+        }
+        handler.post(new BubbleTask(this, 8));
+    }
+
+    public final String usageSummary() {
+        JSONObject json = usageJson;
+        if (json == null) {
+            return usageLoading ? localized("用量加载中…", "Loading usage…") : localized("暂无用量", "Usage unavailable");
+        }
+        return localized("今日 ", "Today ") + String.format(Locale.US, "%.2f", json.optDouble("today", 0.0))
+            + " · " + localized("本月 ", "Month ") + String.format(Locale.US, "%.2f", json.optDouble("month", 0.0));
+    }
+
+    public final void showUsage(String summary) {
+        usageView.setText(summary);
+    }
+
+    // May be called off the main thread; the text is set on it.
+    public final void updateBalance(double balance, boolean animate) {
+        String text = localized("余额 ", "Balance ") + String.format(Locale.US, "%.2f", balance);
+        handler.post(() -> showBalance(text));
+    }
+
+    public final void showBalance(String text) {
+        balanceView.setText(text);
     }
 
     public final WindowManager.LayoutParams windowParams(int width, int height, int flags) {

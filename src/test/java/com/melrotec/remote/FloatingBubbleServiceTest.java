@@ -1,0 +1,139 @@
+package com.melrotec.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.BubbleBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class FloatingBubbleServiceTest {
+    private Path data;
+    private BubbleBackend backend;
+    private ServiceController<FloatingBubbleService> controller;
+
+    @Before
+    public void startBackend() throws Exception {
+        data = Files.createTempDirectory("bubble");
+        write("notifications", "{\"unread\":3,\"items\":[{\"title\":\"Build done\",\"unread\":true,\"time\":1700000000000},{\"title\":\"\",\"unread\":false}]}");
+        write("balance", "{\"balance\":42.5}");
+        write("account-usage", "{\"ok\":true,\"balance\":42.5,\"today\":1.25,\"month\":18.4}");
+        backend = new BubbleBackend(0, data);
+        RuntimeEnvironment.getApplication().getSharedPreferences("FlutterSharedPreferences", 0).edit()
+            .putString("flutter.dsh_mr_server", backend.address()).commit();
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.destroy();
+        }
+        backend.stop();
+    }
+
+    private void write(String path, String json) throws Exception {
+        Files.write(data.resolve(path + ".json"), json.getBytes("UTF-8"));
+    }
+
+    private FloatingBubbleService start() {
+        controller = Robolectric.buildService(FloatingBubbleService.class).create();
+        FloatingBubbleService service = controller.get();
+        await(() -> service.petView != null && "idle".equals(service.petView.getClipName()));
+        return service;
+    }
+
+    // Runs the main looper until the fetch threads' answers have arrived.
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void bubbleShowsPetAndUnreadBadge() {
+        FloatingBubbleService service = start();
+        assertTrue(service.orbView.isAttachedToWindow());
+        assertTrue(service.petView.primaryImage.getDrawable() != null
+            || service.petView.secondaryImage.getDrawable() != null);
+        await(() -> service.badgeView.getVisibility() == View.VISIBLE);
+        assertEquals("3", service.badgeView.getText().toString());
+    }
+
+    @Test
+    public void dragMovesOrbAndSnapsToEdge() {
+        FloatingBubbleService service = start();
+        int y = service.orbParams.y;
+        touch(service.orbView, MotionEvent.ACTION_DOWN, service.orbParams.x + 24, y + 44);
+        touch(service.orbView, MotionEvent.ACTION_MOVE, 30, y + 144);
+        assertTrue(service.dragging);
+        assertEquals(6, service.orbParams.x);
+        assertEquals(y + 100, service.orbParams.y);
+        touch(service.orbView, MotionEvent.ACTION_UP, 30, y + 144);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        await(() -> "peek_left".equals(service.petView.getClipName()));
+        assertTrue(service.docked);
+        // 40% of the 64 px wide orb hangs off the left edge.
+        assertEquals(-26, service.orbParams.x);
+        assertEquals(y + 100, service.orbParams.y);
+    }
+
+    @Test
+    public void panelShowsSessionsNotificationsUsageAndRetries() throws Exception {
+        FloatingBubbleService service = start();
+        float x = service.orbParams.x + 20, y = service.orbParams.y + 20;
+        touch(service.orbView, MotionEvent.ACTION_DOWN, x, y);
+        touch(service.orbView, MotionEvent.ACTION_UP, x, y);
+        assertTrue(service.expanded);
+        await(() -> !service.refreshing && service.sessionList.getChildCount() > 0 && service.usageView.getText().toString().startsWith("Today"));
+        assertTrue(service.panelView.isAttachedToWindow());
+        // bootstrap is not served yet: the list says so, and the other fetches still show.
+        assertEquals("No active sessions", ((TextView) service.sessionList.getChildAt(0)).getText().toString());
+        assertEquals(2, service.notificationList.getChildCount());
+        assertEquals("3", service.unreadBadge.getText().toString());
+        assertEquals("Today 1.25 · Month 18.40", service.usageView.getText().toString());
+        assertEquals("Balance 42.50", service.balanceView.getText().toString());
+
+        write("bootstrap", "{\"agents\":[{\"id\":\"s1\",\"status\":\"running\",\"title\":\"Fix login\"},{\"id\":\"s2\",\"status\":\"done\"}]}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> ((TextView) service.sessionList.getChildAt(0)).getText().toString().contains("Fix login"));
+        assertEquals(1, service.sessionList.getChildCount());
+        assertEquals("Fix login", service.currentTitle);
+    }
+}
