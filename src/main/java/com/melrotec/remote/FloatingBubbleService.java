@@ -352,7 +352,9 @@ public final class FloatingBubbleService extends Service {
 
     public final void updateBubble(boolean animate) {
         showOverlay();
-        refresh(animate);
+        // The clip is asked for once the orb is attached, so the loaded clip's swap, posted from
+        // the loader thread, finds the pet attached.
+        orbView.post(new BubbleTask(this, 1));
         updateBadge();
         updateLayout(animate);
     }
