@@ -1,5 +1,6 @@
 package com.melrotec.remote;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,13 +11,17 @@ import io.flutter.embedding.engine.FlutterEngine;
 import java.util.List;
 
 import unnamed.AnswerResult;
+import unnamed.BridgeCallHandler;
+import unnamed.CallBridge;
 import unnamed.ChannelMessenger;
+import unnamed.DispatchRunnable2;
 import unnamed.ErrorSink;
+import unnamed.Interval;
 import unnamed.LaunchState;
 import unnamed.MainHandler;
 import unnamed.MapBuilder;
-import unnamed.Interval;
 import unnamed.MethodInvoker;
+import unnamed.SpeechRecognitionPlugin;
 import unnamed.UriUtils;
 
 /**
@@ -24,12 +29,26 @@ import unnamed.UriUtils;
  * what it was opened for (a deep link, a notification, shared files) for the Dart side.
  */
 public final class MainActivity extends FlutterActivity {
+    // BridgeCallHandler's channel values 0 to 4, in order; 4 serves only "sync".
+    public static final String[] BRIDGE_CHANNELS = {"dsh/widgets", "dsh/clipboard", "dsh/actions", "dsh/push", "dsh/sync"};
     public static final String SHARE_CHANNEL = "dsh/share";
+    public static final String SPEECH_CHANNEL = "dsh/speech";
+    public static final String SPEECH_EVENTS = "dsh/speech/events";
 
     @Override public void configureFlutterEngine(FlutterEngine engine) {
         super.configureFlutterEngine(engine);
         ChannelMessenger messenger = engine.getDartExecutor();
+        Context app = getApplicationContext();
+        for (int i = 0; i < BRIDGE_CHANNELS.length; i++) {
+            new MethodInvoker(messenger, BRIDGE_CHANNELS[i]).setMethodCallHandler(new BridgeCallHandler(app, i));
+        }
+        MainHandler.channel = new MethodInvoker(messenger, BRIDGE_CHANNELS[3]);
+        CallBridge.channel = MainHandler.channel;
         UriUtils.channel = new MethodInvoker(messenger, SHARE_CHANNEL);
+        SpeechRecognitionPlugin.activity = this;
+        new MethodInvoker(messenger, SPEECH_CHANNEL).setMethodCallHandler(
+                (call, result) -> SpeechRecognitionPlugin.handleMethodCall(this, call, (ErrorSink) result));
+        messenger.setStreamHandler(SPEECH_EVENTS, SpeechRecognitionPlugin.INSTANCE);
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -43,13 +62,25 @@ public final class MainActivity extends FlutterActivity {
         handleIntent(intent);
     }
 
+    @Override protected void onDestroy() {
+        if (SpeechRecognitionPlugin.activity == this) {
+            SpeechRecognitionPlugin.activity = null;
+        }
+        super.onDestroy();
+    }
+
     /** Keeps what the intent opened the app for until the Dart side takes it. */
     public final void handleIntent(Intent intent) {
         if (intent == null) {
             return;
         }
         Uri data = intent.getData();
-        if (Intent.ACTION_VIEW.equals(intent.getAction()) && data != null && "dshmobile".equals(data.getScheme())) {
+        if ("com.melrotec.remote.INCOMING_FILES".equals(intent.getAction())) {
+            // Shared files are copied off the main thread and then handed to the Dart side.
+            List<Uri> uris = UriUtils.urisOf(intent.getClipData());
+            String text = intent.getStringExtra("com.melrotec.remote.INCOMING_TEXT");
+            MainHandler.executor.execute(new DispatchRunnable2(getApplicationContext(), text, uris));
+        } else if (Intent.ACTION_VIEW.equals(intent.getAction()) && data != null && "dshmobile".equals(data.getScheme())) {
             LaunchState.launchTarget = data.toString();
         }
         if (intent.hasExtra("dsh_push_action_type")) {
