@@ -2,12 +2,15 @@ package com.melrotec.remote;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 
+import java.io.File;
 import java.util.List;
 
 import unnamed.AnswerResult;
@@ -15,12 +18,14 @@ import unnamed.BridgeCallHandler;
 import unnamed.CallBridge;
 import unnamed.ChannelMessenger;
 import unnamed.DispatchRunnable2;
+import unnamed.ComposedHandler;
 import unnamed.ErrorSink;
 import unnamed.Interval;
 import unnamed.LaunchState;
 import unnamed.MainHandler;
 import unnamed.MapBuilder;
 import unnamed.MethodInvoker;
+import unnamed.NotificationHelper;
 import unnamed.SpeechRecognitionPlugin;
 import unnamed.UriUtils;
 
@@ -32,8 +37,10 @@ public final class MainActivity extends FlutterActivity {
     // BridgeCallHandler's channel values 0 to 4, in order; 4 serves only "sync".
     public static final String[] BRIDGE_CHANNELS = {"dsh/widgets", "dsh/clipboard", "dsh/actions", "dsh/push", "dsh/sync"};
     public static final String SHARE_CHANNEL = "dsh/share";
-    public static final String SPEECH_CHANNEL = "dsh/speech";
-    public static final String SPEECH_EVENTS = "dsh/speech/events";
+    public static final String SOUNDS_CHANNEL = "dsh/notification-sounds";
+    public static final String UPDATE_CHANNEL = "dsh/update";
+    public static final String VOICE_CHANNEL = "dsh/voice";
+    public static final String VOICE_EVENTS_CHANNEL = "dsh/voice/events";
 
     @Override public void configureFlutterEngine(FlutterEngine engine) {
         super.configureFlutterEngine(engine);
@@ -45,10 +52,12 @@ public final class MainActivity extends FlutterActivity {
         MainHandler.channel = new MethodInvoker(messenger, BRIDGE_CHANNELS[3]);
         CallBridge.channel = MainHandler.channel;
         UriUtils.channel = new MethodInvoker(messenger, SHARE_CHANNEL);
+        messenger.setMethodCallHandler(SOUNDS_CHANNEL, new ComposedHandler(10, getApplicationContext(), this));
+        messenger.setMethodCallHandler(UPDATE_CHANNEL, new ComposedHandler(11, new File(getFilesDir(), "updates"), this));
         SpeechRecognitionPlugin.activity = this;
-        new MethodInvoker(messenger, SPEECH_CHANNEL).setMethodCallHandler(
+        messenger.setMethodCallHandler(VOICE_CHANNEL,
                 (call, result) -> SpeechRecognitionPlugin.handleMethodCall(this, call, (ErrorSink) result));
-        messenger.setStreamHandler(SPEECH_EVENTS, SpeechRecognitionPlugin.INSTANCE);
+        messenger.setStreamHandler(VOICE_EVENTS_CHANNEL, SpeechRecognitionPlugin.INSTANCE);
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -95,6 +104,39 @@ public final class MainActivity extends FlutterActivity {
             extras.put("pcId", intent.getStringExtra("dsh_local_open_pc"));
             extras.put("tag", intent.getStringExtra("dsh_push_tag"));
             MainHandler.pendingExtras = extras;
+        }
+    }
+
+    /** The ringtone picker's answer (request 1883): the chosen sound is stored for its group. */
+    @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ErrorSink pending = NotificationHelper.pendingResult;
+        String group = NotificationHelper.soundChannelId;
+        if (requestCode != 1883 || pending == null) {
+            return;
+        }
+        NotificationHelper.pendingResult = null;
+        if (resultCode == RESULT_OK && data != null && group != null) {
+            Uri picked = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.class);
+            NotificationHelper.saveSoundSettings(this, group, picked == null ? null : picked.toString(),
+                    NotificationHelper.loadSoundSettings(this, group).vibrate);
+        }
+        pending.success(NotificationHelper.describeSoundSettings(this));
+    }
+
+    /** The microphone permission's answer (request 2097); a denial that may not be asked again blocks it. */
+    @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 2097) {
+            return;
+        }
+        boolean denied = grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED;
+        getSharedPreferences("dsh_voice", 0).edit().putBoolean("blocked",
+                denied && !shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")).apply();
+        ErrorSink pending = SpeechRecognitionPlugin.pendingResult;
+        SpeechRecognitionPlugin.pendingResult = null;
+        if (pending != null) {
+            pending.success(SpeechRecognitionPlugin.getPermissionStatus());
         }
     }
 

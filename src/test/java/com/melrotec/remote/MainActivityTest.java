@@ -88,8 +88,8 @@ public class MainActivityTest {
         System.out.println("MainActivity registered method channels " + dart.handlers.keySet()
                 + ", event channels " + dart.streamHandlers.keySet());
         assertTrue(dart.handlers.keySet().containsAll(Arrays.asList(MainActivity.BRIDGE_CHANNELS)));
-        assertTrue(dart.handlers.containsKey(MainActivity.SPEECH_CHANNEL));
-        assertTrue(dart.streamHandlers.containsKey(MainActivity.SPEECH_EVENTS));
+        assertTrue(dart.handlers.containsKey(MainActivity.VOICE_CHANNEL));
+        assertTrue(dart.streamHandlers.containsKey(MainActivity.VOICE_EVENTS_CHANNEL));
         assertEquals("dshmobile://session/s1", dart.send("dsh/widgets", "takeLaunchTarget", null).value);
         assertNull(dart.send("dsh/widgets", "takeLaunchTarget", null).value);
         assertTrue(dart.send("dsh/widgets", "nope", null).notImplemented);
