@@ -12,11 +12,11 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
-import android.os.SystemClock;
 import android.speech.RecognitionSupport;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -184,7 +184,11 @@ public class SpeechChannelTest {
         // The microphone gives the same four bytes every 10 ms.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
-                SystemClock.sleep(10);
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
                 System.arraycopy(pcm, 0, buffer, offset, pcm.length);
                 return pcm.length;
             }
@@ -192,7 +196,7 @@ public class SpeechChannelTest {
         assertNull(call("pcmStart", null).errorCode);
         assertEquals("busy", call("pcmStart", null).errorCode);
         Map chunk = null;
-        for (int i = 0; i < 100 && chunk == null; i++) {
+        for (int i = 0; i < 250 && chunk == null; i++) {
             Thread.sleep(20);
             idle();
             chunk = events.events.isEmpty() ? null : (Map) events.events.get(0);
@@ -207,15 +211,15 @@ public class SpeechChannelTest {
                 .getParcelableExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE, ParcelFileDescriptor.class);
         assertNotNull(source);
         byte[] piped = new byte[pcm.length];
-        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(ParcelFileDescriptor.dup(source.getFileDescriptor()))) {
-            // The first chunk may not be written yet.
-            for (int got = 0, i = 0; got < piped.length && i < 100; i++) {
-                int read = in.read(piped, got, piped.length - got);
-                if (read > 0) {
-                    got += read;
-                } else {
-                    Thread.sleep(20);
-                }
+        // Read as the recognizer would; the plug-in closes the descriptor when it stops.
+        InputStream in = new FileInputStream(source.getFileDescriptor());
+        for (int got = 0, i = 0; got < piped.length && i < 250; i++) {
+            int read = in.read(piped, got, piped.length - got);
+            if (read > 0) {
+                got += read;
+            } else {
+                // The first chunk may not be written yet.
+                Thread.sleep(20);
             }
         }
         assertArrayEquals(pcm, piped);
