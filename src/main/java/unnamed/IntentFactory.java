@@ -10,8 +10,8 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * Builds intent specs for alarms, calendar events, links and timers. Every factory returns null
- * after rejecting an input, so callers must check for null.
+ * Builds intent specs for alarms, calendar events, links and timers. Every factory refuses a bad
+ * input with IllegalArgumentException.
  */
 public abstract class IntentFactory {
   public static final Set<String> SUPPORTED_ACTIONS =

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -17,8 +18,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.AlarmClock;
+import android.widget.TextView;
 
 import com.google.android.gms.wearable.Wearable;
+import com.mrdayone.dshmobile.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.ChannelMessenger;
 import unnamed.ErrorSink;
@@ -136,14 +140,18 @@ public class MainActivityTest {
 
     @Test
     public void widgetsUpdateStoresTheSnapshotAndRefusesTooLargeOrMissing() throws Exception {
-        ErrorSink stored = dart.send("dsh/widgets", "update", "{\"v\":1}");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int placed = widgets.createWidget(QuotaWidgetProvider.class, R.layout.widget_quota);
+        String snapshot = "{\"entitled\":true,\"quota\":[{\"agent\":\"a\",\"name\":\"Claude\",\"windows\":[{\"window\":\"5h\",\"left\":42}]}]}";
+        ErrorSink stored = dart.send("dsh/widgets", "update", snapshot);
         assertTrue(stored.await(0) && stored.errorCode == null);
-        assertEquals("{\"v\":1}", app.getSharedPreferences("dsh_home_widgets", 0).getString("snapshot.v1", null));
+        assertEquals(snapshot, app.getSharedPreferences("dsh_home_widgets", 0).getString("snapshot.v1", null));
+        assertEquals("Claude", ((TextView) widgets.getViewFor(placed).findViewById(R.id.quota1_name)).getText().toString());
         char[] large = new char[65537];
         Arrays.fill(large, 'x');
         assertEquals("bad-args", dart.send("dsh/widgets", "update", new String(large)).errorCode);
         assertEquals("bad-args", dart.send("dsh/widgets", "update", null).errorCode);
-        assertEquals("{\"v\":1}", app.getSharedPreferences("dsh_home_widgets", 0).getString("snapshot.v1", null));
+        assertEquals(snapshot, app.getSharedPreferences("dsh_home_widgets", 0).getString("snapshot.v1", null));
     }
 
     @Test
