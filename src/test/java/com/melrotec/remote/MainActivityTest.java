@@ -227,6 +227,15 @@ public class MainActivityTest {
         assertEquals(Boolean.TRUE, dart.send("dsh/push", "showLocal", approval).value);
         assertEquals(3, shadowOf(notifications).getNotification("dsh.local.7", 4243).actions.length);
         assertEquals(Boolean.FALSE, dart.send("dsh/push", "showLocal", map("id", 8)).value);
+        // An http relay or a room that is not 32 hex characters gives the answer no relay route.
+        approval.put("id", 9);
+        approval.put("reply", map("url", "http://relay.example", "room", "0123456789abcdef0123456789abcdef"));
+        dart.send("dsh/push", "showLocal", approval);
+        Intent approve = shadowOf(shadowOf(notifications).getNotification("dsh.local.9", 4243).actions[0].actionIntent).getSavedIntent();
+        assertEquals("approve", approve.getStringExtra("decision"));
+        assertFalse(approve.hasExtra("url"));
+        dart.send("dsh/push", "cancelLocal", map("id", 9));
+        assertEquals(1, shadowOf(notifications).size());
 
         List delivered = (List) answer(dart.send("dsh/push", "delivered", null)).value;
         assertEquals(1, delivered.size());
@@ -234,7 +243,7 @@ public class MainActivityTest {
         dart.send("dsh/push", "removeDelivered", map("ids", Arrays.asList(identifier, identifier, 3)));
         assertEquals(0, shadowOf(notifications).size());
         dart.send("dsh/push", "showLocal", approval);
-        dart.send("dsh/push", "cancelLocal", map("id", 7));
+        dart.send("dsh/push", "cancelLocal", map("id", 9));
         assertEquals(0, shadowOf(notifications).size());
 
         Map key = (Map) answer(dart.send("dsh/push", "ensureKey", map("pcId", "pc1"))).value;
@@ -263,6 +272,11 @@ public class MainActivityTest {
         assertEquals(map("type", "open", "sid", "s1", "pcId", "pc1", "tag", "dsh.local.7"),
                 dart.send("dsh/push", "takeLaunchAction", null).value);
         assertNull(dart.send("dsh/push", "takeLaunchAction", null).value);
+        controller.newIntent(new Intent(app, MainActivity.class).putExtra("dsh_push_tag", "t")
+                .putExtra("dsh_push_action_type", "approval").putExtra("dsh_push_action_id", "a1")
+                .putExtra("dsh_push_action_decision", "allow"));
+        assertEquals(map("type", "approval", "id", "a1", "decision", "allow", "tag", "t"),
+                dart.send("dsh/push", "takeLaunchAction", null).value);
 
         assertEquals(Boolean.FALSE, dart.send("dsh/sync", "sync", map("keys", Arrays.asList("a"))).value);
         assertEquals(Boolean.TRUE, answer(dart.send("dsh/sync", "sync", map("snapshot", "{}", "keys", Arrays.asList("a")))).value);
