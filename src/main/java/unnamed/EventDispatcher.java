@@ -34,18 +34,11 @@ public final class EventDispatcher {
                 String key = keys.next();
                 args.put(key, json.get(key));
             }
-            // As for a local answer, the call runs on the main thread and this thread waits up to
-            // 4 seconds for the app's reply; without a channel there is no reply to wait for.
+            // As for a local answer, the call runs on the main thread (DispatchRunnable2 kind 17)
+            // and this thread waits up to 4 seconds for the app's reply.
             CountDownLatch latch = new CountDownLatch(1);
             AtomicBoolean done = new AtomicBoolean(false);
-            MainHandler.handler.post(() -> {
-                MethodInvoker channel = MainHandler.channel;
-                if (channel == null) {
-                    latch.countDown();
-                } else {
-                    channel.invoke("wristAnswer", args, new LatchReply(done, latch, 0));
-                }
-            });
+            MainHandler.handler.post(new DispatchRunnable2(latch, args, done, 17));
             if (!latch.await(4000L, TimeUnit.MILLISECONDS)) {
                 throw new TimeoutException("wristAnswer");
             }
