@@ -1,5 +1,6 @@
 package com.melrotec.remote;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
@@ -13,13 +14,16 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.AnswerResult;
+import unnamed.BridgeCallHandler;
+import unnamed.CallBridge;
 import unnamed.ChannelMessenger;
+import unnamed.DispatchRunnable2;
 import unnamed.ComposedHandler;
 import unnamed.ErrorSink;
+import unnamed.Interval;
 import unnamed.LaunchState;
 import unnamed.MainHandler;
 import unnamed.MapBuilder;
-import unnamed.Interval;
 import unnamed.MethodInvoker;
 import unnamed.NotificationHelper;
 import unnamed.SpeechRecognitionPlugin;
@@ -30,6 +34,8 @@ import unnamed.UriUtils;
  * what it was opened for (a deep link, a notification, shared files) for the Dart side.
  */
 public final class MainActivity extends FlutterActivity {
+    // BridgeCallHandler's channel values 0 to 4, in order; 4 serves only "sync".
+    public static final String[] BRIDGE_CHANNELS = {"dsh/widgets", "dsh/clipboard", "dsh/actions", "dsh/push", "dsh/sync"};
     public static final String SHARE_CHANNEL = "dsh/share";
     public static final String SOUNDS_CHANNEL = "dsh/notification-sounds";
     public static final String UPDATE_CHANNEL = "dsh/update";
@@ -39,6 +45,12 @@ public final class MainActivity extends FlutterActivity {
     @Override public void configureFlutterEngine(FlutterEngine engine) {
         super.configureFlutterEngine(engine);
         ChannelMessenger messenger = engine.getDartExecutor();
+        Context app = getApplicationContext();
+        for (int i = 0; i < BRIDGE_CHANNELS.length; i++) {
+            new MethodInvoker(messenger, BRIDGE_CHANNELS[i]).setMethodCallHandler(new BridgeCallHandler(app, i));
+        }
+        MainHandler.channel = new MethodInvoker(messenger, BRIDGE_CHANNELS[3]);
+        CallBridge.channel = MainHandler.channel;
         UriUtils.channel = new MethodInvoker(messenger, SHARE_CHANNEL);
         messenger.setMethodCallHandler(SOUNDS_CHANNEL, new ComposedHandler(10, getApplicationContext(), this));
         messenger.setMethodCallHandler(UPDATE_CHANNEL, new ComposedHandler(11, new File(getFilesDir(), "updates"), this));
@@ -59,13 +71,25 @@ public final class MainActivity extends FlutterActivity {
         handleIntent(intent);
     }
 
+    @Override protected void onDestroy() {
+        if (SpeechRecognitionPlugin.activity == this) {
+            SpeechRecognitionPlugin.activity = null;
+        }
+        super.onDestroy();
+    }
+
     /** Keeps what the intent opened the app for until the Dart side takes it. */
     public final void handleIntent(Intent intent) {
         if (intent == null) {
             return;
         }
         Uri data = intent.getData();
-        if (Intent.ACTION_VIEW.equals(intent.getAction()) && data != null && "dshmobile".equals(data.getScheme())) {
+        if ("com.melrotec.remote.INCOMING_FILES".equals(intent.getAction())) {
+            // Shared files are copied off the main thread and then handed to the Dart side.
+            List<Uri> uris = UriUtils.urisOf(intent.getClipData());
+            String text = intent.getStringExtra("com.melrotec.remote.INCOMING_TEXT");
+            MainHandler.executor.execute(new DispatchRunnable2(getApplicationContext(), text, uris));
+        } else if (Intent.ACTION_VIEW.equals(intent.getAction()) && data != null && "dshmobile".equals(data.getScheme())) {
             LaunchState.launchTarget = data.toString();
         }
         if (intent.hasExtra("dsh_push_action_type")) {
