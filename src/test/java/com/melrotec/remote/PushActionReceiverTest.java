@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -26,7 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import relay.AnswerRelay;
 import unnamed.Base64Codec;
+import unnamed.ChannelMessenger;
 import unnamed.Interval;
+import unnamed.MainHandler;
+import unnamed.MethodInvoker;
 import unnamed.PrefsKeyStore;
 import unnamed.PushNotifications;
 import unnamed.PushPayload2;
@@ -83,6 +88,8 @@ public class PushActionReceiverTest {
 
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            // Runs what the answering thread hands to the main thread.
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());
@@ -135,6 +142,30 @@ public class PushActionReceiverTest {
 
         await(() -> "Office PC is unreachable".equals(shownText("ask-10")));
         assertEquals(0, relay.answers.size());
+    }
+
+    @Test
+    public void runningAppTakesLocalAnswersBeforeTheRelay() throws Exception {
+        ChannelMessenger messenger = new ChannelMessenger();
+        List<Object> taken = new ArrayList<>();
+        messenger.setDartHandler("dsh/push", (call, result) -> {
+            taken.add(call.argument("decision"));
+            result.success(taken.size() == 1);
+        });
+        MainHandler.channel = new MethodInvoker(messenger, "dsh/push");
+        try {
+            show("dsh.local.1");
+            tap(answer("dsh.local.1", "approval", "approve").putExtra("local", true));
+            await(() -> manager.getActiveNotifications().length == 0);
+            assertEquals(0, relay.answers.size());
+
+            // The app declines the second one, so it goes to the relay.
+            tap(answer("dsh.local.2", "approval", "decline").putExtra("local", true));
+            await(() -> relay.answers.size() == 1);
+        } finally {
+            MainHandler.channel = null;
+        }
+        assertEquals(List.of("approve", "decline"), taken);
     }
 
     @Test
