@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -17,6 +18,7 @@ import unnamed.AnswerResult;
 import unnamed.BridgeCallHandler;
 import unnamed.CallBridge;
 import unnamed.ChannelMessenger;
+import unnamed.DispatchRunnable;
 import unnamed.DispatchRunnable2;
 import unnamed.ComposedHandler;
 import unnamed.ErrorSink;
@@ -41,6 +43,7 @@ public final class MainActivity extends FlutterActivity {
     public static final String UPDATE_CHANNEL = "dsh/update";
     public static final String SPEECH_CHANNEL = "dsh/speech";
     public static final String SPEECH_EVENTS = "dsh/speech/events";
+    public static final String SERVICES_CHANNEL = "dsh/services";
 
     @Override public void configureFlutterEngine(FlutterEngine engine) {
         super.configureFlutterEngine(engine);
@@ -58,6 +61,8 @@ public final class MainActivity extends FlutterActivity {
         new MethodInvoker(messenger, SPEECH_CHANNEL).setMethodCallHandler(
                 (call, result) -> SpeechRecognitionPlugin.handleMethodCall(this, call, (ErrorSink) result));
         messenger.setStreamHandler(SPEECH_EVENTS, SpeechRecognitionPlugin.INSTANCE);
+        new MethodInvoker(messenger, SERVICES_CHANNEL).setMethodCallHandler((call, result) -> MainHandler.handler.post(
+                new DispatchRunnable(call.method, this, call.arguments == null ? null : call.arguments.toString(), (ErrorSink) result)));
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -140,8 +145,42 @@ public final class MainActivity extends FlutterActivity {
         }
     }
 
-    /** Answers a call that needs this activity; run by DispatchRunnable kind 6. */
+    /**
+     * Answers a call that needs this activity; run by DispatchRunnable kind 6. It starts and stops
+     * the keep-alive and floating-bubble services; the bubble needs the overlay permission.
+     */
     public static void handleCall(String method, MainActivity activity, String argument, ErrorSink result) {
-        result.notImplemented();
+        Intent keepAlive = new Intent(activity, KeepAliveService.class);
+        Intent bubble = new Intent(activity, FloatingBubbleService.class);
+        switch (method) {
+            case "keepAliveStart":
+                NotificationHelper.startForegroundService(activity, keepAlive);
+                break;
+            case "keepAliveStop":
+                activity.startService(keepAlive.setAction("com.melrotec.remote.keepalive.STOP"));
+                break;
+            case "keepAliveStatus":
+                result.success(MapBuilder.build(new Interval("running", KeepAliveService.isRunning),
+                        new Interval("lastError", KeepAliveService.lastError),
+                        new Interval("startedAt", KeepAliveService.startedAtMillis)));
+                return;
+            case "bubbleStart":
+                if (!Settings.canDrawOverlays(activity)) {
+                    result.error("overlay", "overlay permission not granted", null);
+                    return;
+                }
+                activity.startService(bubble);
+                break;
+            case "bubbleStop":
+                activity.stopService(bubble);
+                break;
+            case "bubbleStatus":
+                result.success(FloatingBubbleService.isRunning);
+                return;
+            default:
+                result.notImplemented();
+                return;
+        }
+        result.success(null);
     }
 }

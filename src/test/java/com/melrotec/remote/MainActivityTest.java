@@ -42,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.ChannelMessenger;
 import unnamed.ErrorSink;
@@ -97,6 +99,21 @@ public class MainActivityTest {
         assertEquals("dshmobile://session/s1", dart.send("dsh/widgets", "takeLaunchTarget", null).value);
         assertNull(dart.send("dsh/widgets", "takeLaunchTarget", null).value);
         assertTrue(dart.send("dsh/widgets", "nope", null).notImplemented);
+    }
+
+    @Test
+    public void servicesChannelStartsAndStopsKeepAliveAndTheBubble() throws Exception {
+        ShadowApplication shadowApp = shadowOf(app);
+        answer(dart.send(MainActivity.SERVICES_CHANNEL, "keepAliveStart", null));
+        assertEquals(KeepAliveService.class.getName(), shadowApp.getNextStartedService().getComponent().getClassName());
+        answer(dart.send(MainActivity.SERVICES_CHANNEL, "keepAliveStop", null));
+        assertEquals("com.melrotec.remote.keepalive.STOP", shadowApp.getNextStartedService().getAction());
+        assertEquals("overlay", answer(dart.send(MainActivity.SERVICES_CHANNEL, "bubbleStart", null)).errorCode);
+        assertNull(shadowApp.peekNextStartedService());
+        ShadowSettings.setCanDrawOverlays(true);
+        answer(dart.send(MainActivity.SERVICES_CHANNEL, "bubbleStart", null));
+        assertEquals(FloatingBubbleService.class.getName(), shadowApp.getNextStartedService().getComponent().getClassName());
+        assertTrue(answer(dart.send(MainActivity.SERVICES_CHANNEL, "nope", null)).notImplemented);
     }
 
     @Test
