@@ -1,6 +1,8 @@
 package com.melrotec.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -25,6 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.BubbleBackend;
+import unnamed.Clip;
+import unnamed.ClipEntry;
+import unnamed.NoSnap;
+import unnamed.PetManifest;
+import unnamed.PetManifestParser;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatingBubbleServiceTest {
@@ -135,5 +143,37 @@ public class FloatingBubbleServiceTest {
         await(() -> ((TextView) service.sessionList.getChildAt(0)).getText().toString().contains("Fix login"));
         assertEquals(1, service.sessionList.getChildCount());
         assertEquals("Fix login", service.currentTitle);
+    }
+
+    @Test
+    public void releaseAwayFromEdgesClampsInsideAndNearACornerSnapsToIt() {
+        FloatingBubbleService service = start();
+        touch(service.orbView, MotionEvent.ACTION_DOWN, service.orbParams.x + 24, service.orbParams.y + 44);
+        touch(service.orbView, MotionEvent.ACTION_MOVE, 150, 20);
+        // While dragging the orb may hang over the top; released there, it comes back inside.
+        assertEquals(-24, service.orbParams.y);
+        touch(service.orbView, MotionEvent.ACTION_UP, 150, 20);
+        assertEquals(0, service.orbParams.y);
+        assertFalse(service.docked);
+        assertEquals(NoSnap.INSTANCE, service.snapTarget);
+
+        touch(service.orbView, MotionEvent.ACTION_DOWN, 150, 44);
+        touch(service.orbView, MotionEvent.ACTION_MOVE, 30, 460);
+        touch(service.orbView, MotionEvent.ACTION_UP, 30, 460);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        await(() -> "peek_bottomLeft".equals(service.petView.getClipName()));
+        assertEquals(-26, service.orbParams.x);
+        assertEquals(470 - 102 + 41, service.orbParams.y);
+    }
+
+    @Test
+    public void manifestNeedsAnIdleClipAndKeepsOnlyKnownClips() throws Exception {
+        String head = "{\"canvas\":{\"width\":160,\"height\":256},\"clips\":{\"idle\":{\"file\":\"idle.png\",\"frames\":1,\"frameMs\":100}},";
+        assertNull(PetManifestParser.parse(head + "\"stateMap\":{\"IDLE\":\"sleep\"}}"));
+        PetManifest manifest = PetManifestParser.parse(head + "\"stateMap\":{\"IDLE\":\"idle\"},\"idleMicroClips\":[\"idle\",\"yawn\"],"
+            + "\"peek\":{\"edges\":{\"left\":{\"file\":\"peek.png\",\"frames\":1,\"frameMs\":100},\"middle\":{}}}}");
+        assertEquals(List.of("idle"), manifest.idleMicroClips);
+        assertEquals(1, manifest.edges.size());
+        assertEquals("peek_left", ((Clip) manifest.edges.get(ClipEntry.LEFT)).name);
     }
 }
