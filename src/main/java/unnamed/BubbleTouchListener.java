@@ -193,8 +193,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
 							}
 						}
 
-						// The top edge is not measured, so it only counts with an unbounded leeway
-						int distTop = Integer.MAX_VALUE;
+						int distTop = local.y;
 						ClipEntry vEdge = null;
 						if (distTop <= edgeLeeway && distBottom <= edgeLeeway) {
 							vEdge = (distTop > distBottom)

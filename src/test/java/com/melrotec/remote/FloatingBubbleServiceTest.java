@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ServiceController;
 import unnamed.BubbleBackend;
 import unnamed.Clip;
 import unnamed.ClipEntry;
+import unnamed.EdgeSnap;
 import unnamed.NoSnap;
 import unnamed.PetManifest;
 import unnamed.PetManifestParser;
@@ -146,14 +147,21 @@ public class FloatingBubbleServiceTest {
     }
 
     @Test
-    public void releaseAwayFromEdgesClampsInsideAndNearACornerSnapsToIt() {
+    public void releaseNearTheTopOrACornerSnapsThereAndAwayFromEdgesStaysFree() {
         FloatingBubbleService service = start();
         touch(service.orbView, MotionEvent.ACTION_DOWN, service.orbParams.x + 24, service.orbParams.y + 44);
         touch(service.orbView, MotionEvent.ACTION_MOVE, 150, 20);
-        // While dragging the orb may hang over the top; released there, it comes back inside.
+        // While dragging the orb may hang over the top; released there, it docks to the top edge.
         assertEquals(-24, service.orbParams.y);
         touch(service.orbView, MotionEvent.ACTION_UP, 150, 20);
-        assertEquals(0, service.orbParams.y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        await(() -> "peek_top".equals(service.petView.getClipName()));
+        assertEquals(new EdgeSnap(ClipEntry.TOP), service.snapTarget);
+        assertEquals(-41, service.orbParams.y);
+
+        touch(service.orbView, MotionEvent.ACTION_DOWN, 150, 44);
+        touch(service.orbView, MotionEvent.ACTION_MOVE, 150, 200);
+        touch(service.orbView, MotionEvent.ACTION_UP, 150, 200);
         assertFalse(service.docked);
         assertEquals(NoSnap.INSTANCE, service.snapTarget);
 
