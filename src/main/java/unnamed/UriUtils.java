@@ -11,6 +11,7 @@ import android.provider.OpenableColumns;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /** Shared files: which URIs are taken, and where their copies are staged for the Dart side. */
 public final class UriUtils {
@@ -65,9 +66,12 @@ public final class UriUtils {
         return base.isEmpty() || base.equals(".") || base.equals("..") ? "shared" : base;
     }
 
-    /** The folder shared files are copied to, made when missing. */
+    /**
+     * A new folder for one staged item under the cache's "incoming", so a failed copy removes only
+     * its own folder and items of the same name do not overwrite each other.
+     */
     public static File stagingDir(Context context) {
-        File dir = new File(context.getCacheDir(), "incoming");
+        File dir = new File(new File(context.getCacheDir(), "incoming"), UUID.randomUUID().toString());
         dir.mkdirs();
         return dir;
     }

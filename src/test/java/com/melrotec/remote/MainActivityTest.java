@@ -121,7 +121,9 @@ public class MainActivityTest {
         otherAppFile("note.txt", "hello".getBytes());
         List<Object> staged = Collections.synchronizedList(new ArrayList<>());
         dart.setDartHandler(MainActivity.SHARE_CHANNEL, (call, result) -> staged.addAll((List) call.arguments));
+        // missing.txt fails while it is copied; the note staged before it stays.
         ArrayList<Uri> uris = new ArrayList<>(Arrays.asList(Uri.parse("content://com.other.files/note.txt"),
+                Uri.parse("content://com.other.files/missing.txt"),
                 Uri.parse("file:///data/data/com.mrdayone.dshmobile/shared_prefs/dsh_push.xml"),
                 Uri.parse("content://com.mrdayone.dshmobile.files/secret")));
         Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
@@ -129,7 +131,7 @@ public class MainActivityTest {
         assertTrue(share.isFinishing());
         Intent forwarded = shadowOf(share).getNextStartedActivity();
         assertEquals("com.melrotec.remote.INCOMING_FILES", forwarded.getAction());
-        assertEquals(1, forwarded.getClipData().getItemCount());
+        assertEquals(2, forwarded.getClipData().getItemCount());
         controller.newIntent(forwarded);
         for (int i = 0; i < 500 && staged.isEmpty(); i++) {
             Thread.sleep(10);
