@@ -3,6 +3,7 @@ package androidx.core.content;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -18,13 +19,13 @@ import java.io.IOException;
 /**
  * Stand-in for androidx's FileProvider, which is not served from Maven Central: it shares files
  * under the app's files directory as content://{authority}/{path inside that directory}, read
- * only, for the authority the manifest declares.
+ * only, for the authority the manifest declares with its paths meta-data.
  */
 public class FileProvider extends ContentProvider {
 
     public static Uri getUriForFile(Context context, String authority, File file) {
-        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, 0);
-        if (info == null) {
+        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null || info.metaData == null || !info.metaData.containsKey("android.support.FILE_PROVIDER_PATHS")) {
             throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         }
         String path = relativePath(context, file);

@@ -8,7 +8,7 @@ import java.security.SecureRandom;
 
 /**
  * Stand-in for Firebase Cloud Messaging's registration: no FCM server here, so the token is one
- * made for this install and kept, as FCM keeps its registration until it is deleted.
+ * made for this install and kept, as FCM keeps its registration, until a new token is delivered.
  */
 public final class FirebaseMessaging {
     private final Context context;

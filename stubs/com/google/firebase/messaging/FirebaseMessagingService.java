@@ -11,7 +11,7 @@ import unnamed.RemoteMessage;
  * Stand-in for Firebase Cloud Messaging's service base class. It turns the intents Android
  * delivers into the two callbacks: a {@code com.google.firebase.MESSAGING_EVENT} intent's extras
  * become a RemoteMessage, a {@code com.google.firebase.messaging.NEW_TOKEN} intent's "token" extra
- * goes to onNewToken.
+ * goes to onNewToken and is the registration FirebaseMessaging.getToken answers from then on.
  */
 public abstract class FirebaseMessagingService extends Service {
     public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
@@ -31,7 +31,9 @@ public abstract class FirebaseMessagingService extends Service {
     /** Hands one delivered intent to its callback. */
     public void b(Intent intent) {
         if (intent != null && ACTION_NEW_TOKEN.equals(intent.getAction())) {
-            onNewToken(intent.getStringExtra("token"));
+            String token = intent.getStringExtra("token");
+            getSharedPreferences("firebase_messaging_standin", 0).edit().putString("token", token).apply();
+            onNewToken(token);
         } else if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
             Bundle extras = intent.getExtras();
             onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));

@@ -122,7 +122,7 @@ public final class MainActivity extends FlutterActivity {
         }
         NotificationHelper.pendingResult = null;
         if (resultCode == RESULT_OK && data != null && group != null) {
-            Uri picked = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.class);
+            Uri picked = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
             NotificationHelper.saveSoundSettings(this, group, picked == null ? null : picked.toString(),
                     NotificationHelper.loadSoundSettings(this, group).vibrate);
         }

@@ -284,6 +284,10 @@ public class MainActivityTest {
         Map status = (Map) answer(dart.send("dsh/push", "status", null)).value;
         assertEquals(Boolean.TRUE, status.get("ready"));
         assertEquals(status.get("token"), app.getSharedPreferences("dsh_push", 0).getString("fcm.token", null));
+        Robolectric.buildService(DshMessagingService.class,
+                new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-2")).create().startCommand(0, 1);
+        assertEquals("tok-2", ((Map) answer(dart.send("dsh/push", "status", null)).value).get("token"));
+        assertEquals("tok-2", app.getSharedPreferences("dsh_push", 0).getString("fcm.token", null));
 
         assertNull(dart.send("dsh/push", "takeLaunchAction", null).value);
         controller.newIntent(new Intent(app, MainActivity.class).putExtra("dsh_local_open_sid", "s1")
