@@ -22,7 +22,7 @@ public final class NotificationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = service.appIntent();
         if (intent != null) {
-            service.startActivity(intent.setData(Uri.parse("dshmobile://inbox")));
+            service.startActivity(intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse("dshmobile://inbox")));
         }
     }
 }

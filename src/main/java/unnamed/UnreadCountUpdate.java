@@ -2,7 +2,7 @@ package unnamed;
 
 import com.melrotec.remote.FloatingBubbleService;
 
-/** Kind 2 puts an unread count read off the main thread on the bubble's badge. */
+/** Kind 2 puts an unread count read off the main thread on the bubble's badge and lets the pet follow it. */
 public final class UnreadCountUpdate implements Runnable {
     public final FloatingBubbleService service;
     public final int count;
@@ -18,5 +18,6 @@ public final class UnreadCountUpdate implements Runnable {
     public final void run() {
         service.unreadCount = count;
         service.updateBadge();
+        service.handler.post(new BubbleTask(service, 6));
     }
 }

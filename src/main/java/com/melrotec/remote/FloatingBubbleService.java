@@ -314,7 +314,10 @@ public final class FloatingBubbleService extends Service {
         }
     }
 
+    // Ends each poll's result: the orb's badge and the pet follow the new unread count.
     public final void refreshPanel() {
+        updateBadge();
+        handler.post(new BubbleTask(this, 6));
         panelView.requestLayout();
         if (attachedPanelVisible) {
             positionAttachedPanel();

@@ -103,7 +103,7 @@ public final class MainActivity extends FlutterActivity {
                     new Interval("id", intent.getStringExtra("dsh_push_action_id")),
                     new Interval("decision", intent.getStringExtra("dsh_push_action_decision")),
                     new Interval("tag", intent.getStringExtra("dsh_push_tag")));
-        } else if (intent.hasExtra("dsh_push_tag")) {
+        } else if (intent.hasExtra("dsh_push_tag") || intent.hasExtra("dsh_local_open_sid")) {
             AnswerResult extras = new AnswerResult();
             extras.put("sid", intent.getStringExtra("dsh_local_open_sid"));
             extras.put("pcId", intent.getStringExtra("dsh_local_open_pc"));

@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -25,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.BubbleBackend;
+import unnamed.ChannelMessenger;
 import unnamed.Clip;
 import unnamed.ClipEntry;
 import unnamed.EdgeSnap;
@@ -67,7 +71,8 @@ public class FloatingBubbleServiceTest {
     private FloatingBubbleService start() {
         controller = Robolectric.buildService(FloatingBubbleService.class).create();
         FloatingBubbleService service = controller.get();
-        await(() -> service.petView != null && "idle".equals(service.petView.getClipName()));
+        // Three notifications are unread: the pet waits.
+        await(() -> service.petView != null && "waiting".equals(service.petView.getClipName()));
         return service;
     }
 
@@ -140,10 +145,29 @@ public class FloatingBubbleServiceTest {
         assertEquals("Balance 42.50", service.balanceView.getText().toString());
 
         write("bootstrap", "{\"agents\":[{\"id\":\"s1\",\"status\":\"running\",\"title\":\"Fix login\"},{\"id\":\"s2\",\"status\":\"done\"}]}");
+        write("notifications", "{\"unread\":150,\"items\":[{\"title\":\"Deploy\",\"unread\":true}]}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         await(() -> ((TextView) service.sessionList.getChildAt(0)).getText().toString().contains("Fix login"));
         assertEquals(1, service.sessionList.getChildCount());
         assertEquals("Fix login", service.currentTitle);
+        assertEquals("99+", service.unreadBadge.getText().toString());
+        assertEquals("99+", service.badgeView.getText().toString());
+
+        write("notifications", "{\"unread\":0,\"items\":[{\"title\":\"Deploy\",\"unread\":false}]}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> "idle".equals(service.petView.getClipName()));
+        assertEquals(View.GONE, service.badgeView.getVisibility());
+
+        // Row taps open the app, which keeps the session and the inbox link for the Dart side.
+        service.notificationList.getChildAt(0).performClick();
+        service.sessionList.getChildAt(0).performClick();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, app.getNextStartedActivity()).setup(); // the latest: the session's
+        ChannelMessenger dart = main.get().getFlutterEngine().getDartExecutor();
+        assertEquals("s1", ((Map) dart.send("dsh/push", "takeLaunchAction", null).value).get("sid"));
+        main.newIntent(app.getNextStartedActivity());
+        assertEquals("dshmobile://inbox", dart.send("dsh/widgets", "takeLaunchTarget", null).value);
+        main.destroy();
     }
 
     @Test
