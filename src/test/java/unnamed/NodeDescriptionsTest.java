@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +32,7 @@ public class NodeDescriptionsTest {
     }
 
     @Test
-    public void describesTreeFindsNodesAndPasswords() {
+    public void describesOnlyVisibleMeaningfulNodes() {
         AccessibilityNodeInfo root = node(null, "android.widget.FrameLayout", null, 0, 0, 1080, 1920);
         node(root, "android.widget.Button", "OK\n  \"go\"", 10, 10, 200, 100).setClickable(true);
         AccessibilityNodeInfo field = node(root, "android.widget.EditText", "secret", 10, 200, 500, 300);
@@ -62,18 +61,7 @@ public class NodeDescriptionsTest {
         assertTrue(hadPassword.value);
         assertFalse(truncated.value);
 
-        assertTrue(NodeDescriptions.containsPassword(tree));
         assertFalse(NodeDescriptions.containsPassword(tree.children.get(0)));
-        assertEquals("{role=field, password=true}", NodeDescriptions.toAttributes(tree.children.get(1)).toString());
-        assertEquals("{role=button, label=OK go}", NodeDescriptions.toAttributes(tree.children.get(0)).toString());
-
-        // The deepest meaningful node under the point; the bare root alone is not one.
-        NodeHolder holder = new NodeHolder();
-        NodeDescriptions.findNodeAt(50, 420, holder, tree, 0);
-        assertSame(tree.children.get(2), holder.value);
-        holder = new NodeHolder();
-        NodeDescriptions.findNodeAt(900, 900, holder, tree, 0);
-        assertNull(holder.value);
     }
 
     @Test

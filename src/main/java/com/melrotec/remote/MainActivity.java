@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 
+import com.melrotec.remote.screen.ScreenControlService;
+
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -44,6 +46,7 @@ public final class MainActivity extends FlutterActivity {
     public static final String SPEECH_CHANNEL = "dsh/speech";
     public static final String SPEECH_EVENTS = "dsh/speech/events";
     public static final String SERVICES_CHANNEL = "dsh/services";
+    public static final String SCREEN_CHANNEL = "dsh/screen";
 
     @Override public void configureFlutterEngine(FlutterEngine engine) {
         super.configureFlutterEngine(engine);
@@ -63,6 +66,7 @@ public final class MainActivity extends FlutterActivity {
         messenger.setStreamHandler(SPEECH_EVENTS, SpeechRecognitionPlugin.INSTANCE);
         new MethodInvoker(messenger, SERVICES_CHANNEL).setMethodCallHandler((call, result) -> MainHandler.handler.post(
                 new DispatchRunnable(call.method, this, call.arguments == null ? null : call.arguments.toString(), (ErrorSink) result)));
+        new MethodInvoker(messenger, SCREEN_CHANNEL).setMethodCallHandler((call, result) -> ScreenControlService.handleCall(call, (ErrorSink) result));
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {

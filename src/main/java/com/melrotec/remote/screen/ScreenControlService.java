@@ -2,7 +2,20 @@ package com.melrotec.remote.screen;
 
 import android.accessibilityservice.AccessibilityService;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
+import java.util.ArrayList;
+import java.util.Map;
+
+import unnamed.AccessibilityNode;
+import unnamed.BooleanFlag;
+import unnamed.ErrorSink;
+import unnamed.Interval;
+import unnamed.LabelConfig;
+import unnamed.MapBuilder;
+import unnamed.MethodCall;
+import unnamed.NodeDescriptions;
+import unnamed.NodeHolder;
 import unnamed.OverlayController;
 
 /**
@@ -35,5 +48,43 @@ public final class ScreenControlService extends AccessibilityService {
 
     @Override
     public void onInterrupt() {
+    }
+
+    /**
+     * Answers the Dart side's calls on MainActivity's screen channel: the overlay's texts, and the
+     * active window described or looked up at a point; null while the service isn't running.
+     */
+    public static void handleCall(MethodCall call, ErrorSink result) {
+        if ("labels".equals(call.method)) {
+            LabelConfig.applyLabels((Map<String, ?>) call.arguments);
+            result.success(null);
+            return;
+        }
+        ScreenControlService service = instance;
+        AccessibilityNodeInfo root = service != null ? service.getRootInActiveWindow() : null;
+        AccessibilityNode window = root != null ? new AccessibilityNode(root) : null;
+        switch (call.method) {
+            case "describe":
+                if (window == null) {
+                    result.success(null);
+                    return;
+                }
+                BooleanFlag truncated = new BooleanFlag();
+                StringBuilder text = new StringBuilder();
+                NodeDescriptions.appendNodes(truncated, new BooleanFlag(), new ArrayList(), text, window, 0);
+                result.success(MapBuilder.build(new Interval("text", text.toString()),
+                        new Interval("truncated", truncated.value),
+                        new Interval("password", NodeDescriptions.containsPassword(window))));
+                return;
+            case "nodeAt":
+                NodeHolder holder = new NodeHolder();
+                if (window != null) {
+                    NodeDescriptions.findNodeAt(call.<Number>argument("x").intValue(), call.<Number>argument("y").intValue(), holder, window, 0);
+                }
+                result.success(NodeDescriptions.toAttributes((AccessibilityNode) holder.value));
+                return;
+            default:
+                result.notImplemented();
+        }
     }
 }
