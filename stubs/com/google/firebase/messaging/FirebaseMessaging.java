@@ -11,6 +11,8 @@ import java.security.SecureRandom;
  * made for this install and kept, as FCM keeps its registration, until a new token is delivered.
  */
 public final class FirebaseMessaging {
+    private static final String PREFS = "firebase_messaging_standin";
+
     private final Context context;
 
     private FirebaseMessaging(Context context) {
@@ -23,14 +25,18 @@ public final class FirebaseMessaging {
     }
 
     public synchronized Task getToken() {
-        android.content.SharedPreferences prefs = context.getSharedPreferences("firebase_messaging_standin", 0);
-        String token = prefs.getString("token", null);
+        String token = context.getSharedPreferences(PREFS, 0).getString("token", null);
         if (token == null) {
             byte[] bytes = new byte[24];
             new SecureRandom().nextBytes(bytes);
             token = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP | android.util.Base64.URL_SAFE);
-            prefs.edit().putString("token", token).apply();
+            keepToken(context, token);
         }
         return new Task(token, null);
+    }
+
+    /** Keeps the registration's token: one made here, or one FirebaseMessagingService delivered. */
+    static void keepToken(Context context, String token) {
+        context.getSharedPreferences(PREFS, 0).edit().putString("token", token).apply();
     }
 }

@@ -32,7 +32,7 @@ public abstract class FirebaseMessagingService extends Service {
     public void b(Intent intent) {
         if (intent != null && ACTION_NEW_TOKEN.equals(intent.getAction())) {
             String token = intent.getStringExtra("token");
-            getSharedPreferences("firebase_messaging_standin", 0).edit().putString("token", token).apply();
+            FirebaseMessaging.keepToken(this, token);
             onNewToken(token);
         } else if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
             Bundle extras = intent.getExtras();

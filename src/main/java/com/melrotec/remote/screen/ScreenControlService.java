@@ -55,16 +55,13 @@ public final class ScreenControlService extends AccessibilityService {
      * active window described or looked up at a point; null while the service isn't running.
      */
     public static void handleCall(MethodCall call, ErrorSink result) {
-        if ("labels".equals(call.method)) {
-            LabelConfig.applyLabels((Map<String, ?>) call.arguments);
-            result.success(null);
-            return;
-        }
-        ScreenControlService service = instance;
-        AccessibilityNodeInfo root = service != null ? service.getRootInActiveWindow() : null;
-        AccessibilityNode window = root != null ? new AccessibilityNode(root) : null;
         switch (call.method) {
-            case "describe":
+            case "labels":
+                LabelConfig.applyLabels((Map<String, ?>) call.arguments);
+                result.success(null);
+                return;
+            case "describe": {
+                AccessibilityNode window = activeWindow();
                 if (window == null) {
                     result.success(null);
                     return;
@@ -76,15 +73,25 @@ public final class ScreenControlService extends AccessibilityService {
                         new Interval("truncated", truncated.value),
                         new Interval("password", NodeDescriptions.containsPassword(window))));
                 return;
-            case "nodeAt":
+            }
+            case "nodeAt": {
+                AccessibilityNode window = activeWindow();
                 NodeHolder holder = new NodeHolder();
                 if (window != null) {
                     NodeDescriptions.findNodeAt(call.<Number>argument("x").intValue(), call.<Number>argument("y").intValue(), holder, window, 0);
                 }
                 result.success(NodeDescriptions.toAttributes((AccessibilityNode) holder.value));
                 return;
+            }
             default:
                 result.notImplemented();
         }
+    }
+
+    /** A copy of the running service's active window, or null. */
+    private static AccessibilityNode activeWindow() {
+        ScreenControlService service = instance;
+        AccessibilityNodeInfo root = service != null ? service.getRootInActiveWindow() : null;
+        return root != null ? new AccessibilityNode(root) : null;
     }
 }
