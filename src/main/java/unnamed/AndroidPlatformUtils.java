@@ -133,7 +133,7 @@ public abstract class AndroidPlatformUtils {
 
             for (int index = 0; index < count; ++index) {
                byte[] hash = digest.digest(signers[index].toByteArray());
-               signerHashes.add(ArrayUtils.joinToString(hash, "", new TransformFunction(25), 30));
+               signerHashes.add(ArrayUtils.joinToString(hash, "", new CallbackArgs(11), 30));
             }
 
             return MapBuilder.of(packageNameEntry, versionNameEntry, new Interval("signers", signerHashes));

@@ -25,10 +25,4 @@ public final class ConfigListener {
     public OptionSet build() {
         return OptionSet.copyOf((MutableOptions) options);
     }
-
-    public ConfigListener(Object options) {
-        this.kind = 0;
-        this.target = null;
-        this.options = options;
-    }
 }

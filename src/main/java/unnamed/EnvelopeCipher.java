@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions;
 
+import java.util.Base64;
+
 /**
  * The push keys: one random 32-byte AES key per paired computer, stored under a random hex key id
  * ("key.{keyId}", URL-safe Base64) with the computer's current key id ("pc.{pcId}").
  */
 public final class EnvelopeCipher {
-    private static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
-
     public final PrefsKeyStore store;
     public final KeyLengthSpec keyIdLength;
 
@@ -40,7 +40,7 @@ public final class EnvelopeCipher {
             PushPayloadCrypto.secureRandom.nextBytes(id);
             PushPayloadCrypto.secureRandom.nextBytes(secret);
             keyId = ArrayUtils.joinToString(id, "", new CallbackArgs(11), 30);
-            key = Base64Codec.encode(ALPHABET, false, secret);
+            key = Base64.getUrlEncoder().withoutPadding().encodeToString(secret);
             store.put("key." + keyId, key);
             store.put("pc." + pcId, keyId);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -18,23 +16,15 @@ public abstract class JoinUtils extends CollectionOps {
     }
 
     public static <T> Set<T> toSet(Iterable<T> iterable) {
-        return toMutableSet(iterable);
+        return CollectionUtils.toSet(iterable);
     }
 
     /** The distinct elements, in their first order. */
-    public static <T> LinkedHashSet<T> toMutableSet(Iterable<T> iterable) {
-        LinkedHashSet<T> set = new LinkedHashSet<>();
-        for (T element : iterable) {
-            set.add(element);
-        }
-        return set;
+    public static <T> Set<T> toMutableSet(Iterable<T> iterable) {
+        return CollectionUtils.toSet(iterable);
     }
 
     public static <T> List<T> toList(Iterable<T> iterable) {
-        ArrayList<T> list = new ArrayList<>();
-        for (T element : iterable) {
-            list.add(element);
-        }
-        return list;
+        return CollectionUtils.toList(iterable);
     }
 }

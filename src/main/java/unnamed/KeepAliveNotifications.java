@@ -12,13 +12,18 @@ import java.util.Locale;
 public final class KeepAliveNotifications {
     private KeepAliveNotifications() {}
 
-    public static Notification createNotification(Context context) {
-        // A stored "zh" or "en" wins, else the device language decides, as for the channel.
+    /** The app's language, "zh" or "en": a stored "zh" or "en" wins, else the device language decides, as for the channel. */
+    public static String appLanguage(Context context) {
         String language = context.getSharedPreferences("FlutterSharedPreferences", 0)
                 .getString("flutter.dsh_mr_language", null);
         if (!Equality.equal(language, "zh") && !Equality.equal(language, "en")) {
             language = Equality.equal(Locale.getDefault().getLanguage(), "zh") ? "zh" : "en";
         }
+        return language;
+    }
+
+    public static Notification createNotification(Context context) {
+        String language = appLanguage(context);
         return new Notification.Builder(context, KeepAliveService.CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_stat_dsh)
                 .setContentTitle(context.getString(R.string.app_name))

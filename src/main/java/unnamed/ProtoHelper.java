@@ -90,9 +90,7 @@ public abstract class ProtoHelper {
      * Returns a mutable HashMap with one entry, so callers may add more.
      */
     public static HashMap singletonClassMap(Class clazz, EncodingConfig descriptor) {
-        HashMap map = new HashMap();
-        map.put(clazz, descriptor);
-        return map;
+        return singletonFieldMap(clazz, descriptor);
     }
 
     public static HashMap singletonFieldMap(Class clazz, EncodingConfig descriptor) {

@@ -1,12 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /** Keeping a value inside a range. */
 public abstract class RangeUtil {
 
     public static int coerceIn(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -2,10 +2,6 @@ package unnamed;
 
 public abstract class StringConcat {
     public static String concat(String... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (String part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return StringBuilders.builderOf(parts).toString();
     }
 }

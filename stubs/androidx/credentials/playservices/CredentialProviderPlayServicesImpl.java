@@ -8,6 +8,7 @@ import kotlin.Unit;
 
 import unnamed.CallbackResult;
 import unnamed.ResultCallback;
+import unnamed.SignalUtils;
 
 /**
  * Stand-in for androidx.credentials' Play services provider (a sign-in service, not on Maven
@@ -20,7 +21,7 @@ public final class CredentialProviderPlayServicesImpl {
     /** Unless the request was cancelled, the callback gets its result on the executor. */
     public static Unit $r8$lambda$pdpGIYvPEfq_hpYnJSMZXGd3BSQ(CancellationSignal cancellationSignal,
             Executor executor, ResultCallback callback, Boolean available) {
-        if (cancellationSignal == null || !cancellationSignal.isCanceled()) {
+        if (!SignalUtils.isCanceled(cancellationSignal)) {
             executor.execute(() -> callback.onResult(new CallbackResult()));
         }
         return Unit.INSTANCE;

@@ -22,17 +22,18 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.io.ByteStreamsKt;
 
 import org.json.JSONObject;
 
@@ -46,6 +47,7 @@ import unnamed.Clip;
 import unnamed.CornerSnap;
 import unnamed.CornerSpec;
 import unnamed.EdgeSnap;
+import unnamed.KeepAliveNotifications;
 import unnamed.NoSnap;
 import unnamed.PetManifest;
 import unnamed.PetManifestParser;
@@ -172,12 +174,7 @@ public final class FloatingBubbleService extends Service {
      * language does.
      */
     public final String localized(String zh, String en) {
-        String language = getSharedPreferences("FlutterSharedPreferences", 0)
-            .getString("flutter.dsh_mr_language", null);
-        if (!Objects.equals(language, "zh") && !Objects.equals(language, "en")) {
-            language = Objects.equals(Locale.getDefault().getLanguage(), "zh") ? "zh" : "en";
-        }
-        return Objects.equals(language, "en") ? en : zh;
+        return "en".equals(KeepAliveNotifications.appLanguage(this)) ? en : zh;
     }
 
     /**
@@ -198,14 +195,9 @@ public final class FloatingBubbleService extends Service {
             if (connection.getResponseCode() != 200) {
                 return null;
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (InputStream in = connection.getInputStream()) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
+                return new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8);
             }
-            return out.toString("UTF-8");
         } finally {
             connection.disconnect();
         }
@@ -319,9 +311,6 @@ public final class FloatingBubbleService extends Service {
         updateBadge();
         handler.post(new BubbleTask(this, 6));
         panelView.requestLayout();
-        if (attachedPanelVisible) {
-            positionAttachedPanel();
-        }
     }
 
     // Reads the unread count off the main thread.
@@ -336,12 +325,7 @@ public final class FloatingBubbleService extends Service {
     public final void reloadState() {
         PetManifest manifest = null;
         try (InputStream in = getAssets().open("pet/manifest.json")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            manifest = PetManifestParser.parse(out.toString("UTF-8"));
+            manifest = PetManifestParser.parse(new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8));
         } catch (Exception e) {
             android.util.Log.w("DSHRemotePet", "pet manifest unreadable", e);
         }

@@ -58,7 +58,7 @@ public final class MainActivity extends FlutterActivity {
         MainHandler.channel = new MethodInvoker(messenger, BRIDGE_CHANNELS[3]);
         CallBridge.channel = MainHandler.channel;
         UriUtils.channel = new MethodInvoker(messenger, SHARE_CHANNEL);
-        messenger.setMethodCallHandler(SOUNDS_CHANNEL, new ComposedHandler(10, getApplicationContext(), this));
+        messenger.setMethodCallHandler(SOUNDS_CHANNEL, new ComposedHandler(10, app, this));
         messenger.setMethodCallHandler(UPDATE_CHANNEL, new ComposedHandler(11, new File(getFilesDir(), "updates"), this));
         SpeechRecognitionPlugin.activity = this;
         new MethodInvoker(messenger, SPEECH_CHANNEL).setMethodCallHandler(
