@@ -17,7 +17,6 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,25 +71,8 @@ public class FloatingBubbleServiceTest {
         controller = Robolectric.buildService(FloatingBubbleService.class).create();
         FloatingBubbleService service = controller.get();
         // Three notifications are unread: the pet waits.
-        await(() -> service.petView != null && "waiting".equals(service.petView.getClipName()));
+        PushActionReceiverTest.await(() -> service.petView != null && "waiting".equals(service.petView.getClipName()));
         return service;
-    }
-
-    // Runs the main looper until the fetch threads' answers have arrived.
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static void touch(View view, int action, float x, float y) {
@@ -106,7 +88,7 @@ public class FloatingBubbleServiceTest {
         assertTrue(service.orbView.isAttachedToWindow());
         assertTrue(service.petView.primaryImage.getDrawable() != null
             || service.petView.secondaryImage.getDrawable() != null);
-        await(() -> service.badgeView.getVisibility() == View.VISIBLE);
+        PushActionReceiverTest.await(() -> service.badgeView.getVisibility() == View.VISIBLE);
         assertEquals("3", service.badgeView.getText().toString());
     }
 
@@ -121,7 +103,7 @@ public class FloatingBubbleServiceTest {
         assertEquals(y + 100, service.orbParams.y);
         touch(service.orbView, MotionEvent.ACTION_UP, 30, y + 144);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        await(() -> "peek_left".equals(service.petView.getClipName()));
+        PushActionReceiverTest.await(() -> "peek_left".equals(service.petView.getClipName()));
         assertTrue(service.docked);
         // 40% of the 64 px wide orb hangs off the left edge.
         assertEquals(-26, service.orbParams.x);
@@ -135,7 +117,7 @@ public class FloatingBubbleServiceTest {
         touch(service.orbView, MotionEvent.ACTION_DOWN, x, y);
         touch(service.orbView, MotionEvent.ACTION_UP, x, y);
         assertTrue(service.expanded);
-        await(() -> !service.refreshing && service.sessionList.getChildCount() > 0 && service.usageView.getText().toString().startsWith("Today"));
+        PushActionReceiverTest.await(() -> !service.refreshing && service.sessionList.getChildCount() > 0 && service.usageView.getText().toString().startsWith("Today"));
         assertTrue(service.panelView.isAttachedToWindow());
         // bootstrap is not served yet: the list says so, and the other fetches still show.
         assertEquals("No active sessions", ((TextView) service.sessionList.getChildAt(0)).getText().toString());
@@ -147,7 +129,7 @@ public class FloatingBubbleServiceTest {
         write("bootstrap", "{\"agents\":[{\"id\":\"s1\",\"status\":\"running\",\"title\":\"Fix login\"},{\"id\":\"s2\",\"status\":\"done\"}]}");
         write("notifications", "{\"unread\":150,\"items\":[{\"title\":\"Deploy\",\"unread\":true}]}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        await(() -> ((TextView) service.sessionList.getChildAt(0)).getText().toString().contains("Fix login"));
+        PushActionReceiverTest.await(() -> ((TextView) service.sessionList.getChildAt(0)).getText().toString().contains("Fix login"));
         assertEquals(1, service.sessionList.getChildCount());
         assertEquals("Fix login", service.currentTitle);
         assertEquals("99+", service.unreadBadge.getText().toString());
@@ -155,7 +137,7 @@ public class FloatingBubbleServiceTest {
 
         write("notifications", "{\"unread\":0,\"items\":[{\"title\":\"Deploy\",\"unread\":false}]}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        await(() -> "idle".equals(service.petView.getClipName()));
+        PushActionReceiverTest.await(() -> "idle".equals(service.petView.getClipName()));
         assertEquals(View.GONE, service.badgeView.getVisibility());
 
         // Row taps open the app, which keeps the session and the inbox link for the Dart side.
@@ -179,7 +161,7 @@ public class FloatingBubbleServiceTest {
         assertEquals(-24, service.orbParams.y);
         touch(service.orbView, MotionEvent.ACTION_UP, 150, 20);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        await(() -> "peek_top".equals(service.petView.getClipName()));
+        PushActionReceiverTest.await(() -> "peek_top".equals(service.petView.getClipName()));
         assertEquals(new EdgeSnap(ClipEntry.TOP), service.snapTarget);
         assertEquals(-41, service.orbParams.y);
 
@@ -193,7 +175,7 @@ public class FloatingBubbleServiceTest {
         touch(service.orbView, MotionEvent.ACTION_MOVE, 30, 460);
         touch(service.orbView, MotionEvent.ACTION_UP, 30, 460);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        await(() -> "peek_bottomLeft".equals(service.petView.getClipName()));
+        PushActionReceiverTest.await(() -> "peek_bottomLeft".equals(service.petView.getClipName()));
         assertEquals(-26, service.orbParams.x);
         assertEquals(470 - 102 + 41, service.orbParams.y);
     }

@@ -66,12 +66,8 @@ public class MainActivityTest {
     }
 
     /** Waits for an answer given off the main thread, running the main looper meanwhile. */
-    private static ErrorSink answer(ErrorSink reply) throws InterruptedException {
-        for (int i = 0; i < 1000 && !reply.await(0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("answered", reply.await(0));
+    private static ErrorSink answer(ErrorSink reply) {
+        PushActionReceiverTest.await(() -> reply.answered.getCount() == 0);
         return reply;
     }
 
