@@ -1,5 +1,6 @@
 package unnamed;
 
 /* Stand-in for a library internal (shortened name) that DispatchRunnable2 reaches; only the members it calls. */
-public class ja2 {
+public interface ja2 {
+    void a(Exception error);
 }

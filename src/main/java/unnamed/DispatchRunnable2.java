@@ -52,6 +52,8 @@ public final class DispatchRunnable2 implements Runnable {
     public final Object arg1;
     public final Object arg2;
     public final int kind;
+    // Kind 4 only: told of the scheduling's outcome, null on success.
+    public ja2 scheduleCallback;
 
     /**
      * Kind 6: run reads arg0 as h20, arg1 as h60 and arg2 as lg.
@@ -72,6 +74,7 @@ public final class DispatchRunnable2 implements Runnable {
         this.arg0 = scheduler;
         this.arg1 = transportContext;
         this.arg2 = event;
+        this.scheduleCallback = scheduleCallback;
     }
 
     /**
@@ -186,24 +189,26 @@ public final class DispatchRunnable2 implements Runnable {
                 String backendName = transportContext.a;
                 ua event = (ua) this.arg2;
                 Logger logger = u10.f;
-                // Any exception while scheduling is only logged, so this runnable never throws to
-                // its executor.
+                // Any exception while scheduling is logged and handed to the callback, so this
+                // runnable never throws to its executor.
                 try {
-                    // An unregistered backend is logged as a warning and the event goes no
-                    // further.
+                    // An unregistered backend is logged as a warning, the callback is told, and the
+                    // event goes no further.
                     rc2 backend = scheduler.c.a(backendName);
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        scheduleCallback.a(new IllegalArgumentException(message));
                     } else {
                         // The backend decorates the event before it is handed to scheduler.e
                         // together with the context.
                         ua decorated = ((vp) backend).a(event);
                         scheduler.e.j(new rx(scheduler, transportContext, decorated, 1));
+                        scheduleCallback.a(null);
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    scheduleCallback.a(e);
                 }
                 return;
             }

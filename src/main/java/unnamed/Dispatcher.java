@@ -195,6 +195,7 @@ public final class Dispatcher implements Function1 {
                     Objects.requireNonNull(th4);
                     codec.getClass();
                     CodecContext.report(th4);
+                    jsPromptResult.cancel();
                     return null;
                 }
                 String str3 = (String) outcome.value;

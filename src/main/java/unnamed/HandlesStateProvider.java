@@ -33,8 +33,7 @@ public final class HandlesStateProvider implements BundleStateProvider {
             }
             Map.Entry entry = (Map.Entry) it.next();
             String str = (String) entry.getKey();
-            ((SavedHandle) entry.getValue()).getClass();
-            throw null;
+            bundle.putBundle(str, ((SavedHandle) entry.getValue()).saveState());
         }
     }
 }

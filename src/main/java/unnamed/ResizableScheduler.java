@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Delegates every call to the current executor under one lock, so a shut-down executor can be
- * swapped for a new one.
+ * swapped for a new one. The calls that wait only read the executor under it.
  */
 public final class ResizableScheduler implements Executor, ScheduledExecutorService, AutoCloseable {
     public final Object lock = new Object();
@@ -53,11 +53,13 @@ public final class ResizableScheduler implements Executor, ScheduledExecutorServ
 
     @Override
     public final boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
-        // The lock is held for the whole wait, so every other call on this scheduler blocks until
-        // this returns.
+        // The executor is read under the lock, but waited on outside it, so its running tasks can
+        // still call this scheduler.
+        ScheduledThreadPoolExecutor threadPool;
         synchronized (lock) {
-            return executor.awaitTermination(timeout, timeUnit);
+            threadPool = executor;
         }
+        return threadPool.awaitTermination(timeout, timeUnit);
     }
 
     @Override
@@ -106,16 +108,20 @@ public final class ResizableScheduler implements Executor, ScheduledExecutorServ
 
     @Override
     public final List invokeAll(Collection collection) throws InterruptedException {
+        ScheduledThreadPoolExecutor threadPool;
         synchronized (lock) {
-            return executor.invokeAll(collection);
+            threadPool = executor;
         }
+        return threadPool.invokeAll(collection);
     }
 
     @Override
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
+        ScheduledThreadPoolExecutor threadPool;
         synchronized (lock) {
-            return executor.invokeAny(collection);
+            threadPool = executor;
         }
+        return threadPool.invokeAny(collection);
     }
 
     @Override
@@ -176,16 +182,20 @@ public final class ResizableScheduler implements Executor, ScheduledExecutorServ
 
     @Override
     public final List invokeAll(Collection collection, long l, TimeUnit timeUnit) throws InterruptedException {
+        ScheduledThreadPoolExecutor threadPool;
         synchronized (lock) {
-            return executor.invokeAll(collection, l, timeUnit);
+            threadPool = executor;
         }
+        return threadPool.invokeAll(collection, l, timeUnit);
     }
 
     @Override
     public final Object invokeAny(Collection collection, long l, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        ScheduledThreadPoolExecutor threadPool;
         synchronized (lock) {
-            return executor.invokeAny(collection, l, timeUnit);
+            threadPool = executor;
         }
+        return threadPool.invokeAny(collection, l, timeUnit);
     }
 
     @Override

@@ -243,8 +243,7 @@ public abstract class se3 {
 				Map.Entry next = (Map.Entry) it2.next();
 				int indentation4 = indent;
 				StringBuilder stringBuilder2 = sb;
-				// Every extension entry gets the same label, "[0]".
-				String fieldName = ProtoHelper.concatWithInt(0, "[", "]");
+				String fieldName = ProtoHelper.concatWithInt((Integer) next.getKey(), "[", "]");
 				Object obj2 = next.getValue();
 				appendField(stringBuilder2, indentation4, fieldName, obj2);
 			}

@@ -14,6 +14,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.webkit.JsPromptResult;
 
 import com.google.android.gms.common.api.Status;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -158,5 +160,35 @@ public class LibraryAreaTest {
         assertEquals(UseCase.STREAM_SHARING, UseCaseTypeMapper.mapUseCaseType(new StreamSharingUseCase()));
         assertEquals(UseCase.UNDEFINED, UseCaseTypeMapper.mapUseCaseType(new CameraUseCase() {}));
         assertEquals(4, UseCaseSwitchMap.CAPTURE_TYPE_CASES[UseCase.VIDEO_CAPTURE.ordinal()]);
+    }
+
+    @Test
+    public void savedStateHandlesAreSavedUnderTheirKeys() {
+        HandlesStateProvider provider = new HandlesStateProvider(new StateRegistry(), new ViewModelOwner());
+        SavedHandle handle = new SavedHandle();
+        handle.values.put("draft", "hello");
+        ((HandlesViewModel) provider.lazyProvider.getValue()).handles.put("chat", handle);
+        Bundle saved = provider.saveState().getBundle("chat");
+        assertEquals(Arrays.asList("draft"), saved.getSerializable("keys"));
+        assertEquals(Arrays.asList("hello"), saved.getSerializable("values"));
+    }
+
+    @Test
+    public void failedPromptIsCancelledSoThePageStopsWaiting() {
+        JsPromptResult prompt = new JsPromptResult(null);
+        new Dispatcher(12, new PromptHandler(new PromptBridge(new CodecContext())), prompt)
+                .invoke(new Outcome(true, null, new IllegalStateException("no answer")));
+        assertTrue(Shadows.shadowOf(prompt).wasCancelled());
+    }
+
+    @Test
+    public void schedulingAnEventForAnUnregisteredBackendTellsTheCallback() {
+        u10 scheduler = new u10();
+        scheduler.c = name -> null;
+        hc transportContext = new hc();
+        transportContext.a = "cct";
+        List<Exception> told = new ArrayList<>();
+        new DispatchRunnable2(scheduler, transportContext, told::add, (ua) null).run();
+        assertTrue(told.get(0) instanceof IllegalArgumentException);
     }
 }

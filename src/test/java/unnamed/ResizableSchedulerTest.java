@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -26,5 +27,26 @@ public class ResizableSchedulerTest {
         scheduler.execute(ran::countDown);
         assertTrue(ran.await(5, TimeUnit.SECONDS));
         scheduler.shutdownNow();
+    }
+
+    @Test
+    public void closeLetsARunningTaskCallTheScheduler() throws Exception {
+        ResizableScheduler scheduler = new ResizableScheduler();
+        CountDownLatch running = new CountDownLatch(1);
+        scheduler.execute(() -> {
+            running.countDown();
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                return;
+            }
+            scheduler.isShutdown();
+        });
+        assertTrue(running.await(5, TimeUnit.SECONDS));
+        Thread closer = new Thread(scheduler::close);
+        closer.setDaemon(true);
+        closer.start();
+        closer.join(5000);
+        assertFalse(closer.isAlive());
     }
 }

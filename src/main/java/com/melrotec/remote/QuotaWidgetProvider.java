@@ -119,7 +119,7 @@ public final class QuotaWidgetProvider extends AppWidgetProvider
                         // Null parts are dropped before joining with ", ", so a missing reset text
                         // adds no trailing separator.
                         v.setContentDescription(f[0], JoinUtils.joinToString(ArrayUtils.filterNotNull(new String[]{g.name,
-                                wl,
+                                wl.length() != 0 ? wl : win.key,
                                 data.format("left", win.percent + "%"), reset}), ", ",
                             null, null, null, 62));
                     }

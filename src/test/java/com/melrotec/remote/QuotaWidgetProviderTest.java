@@ -50,19 +50,19 @@ public class QuotaWidgetProviderTest {
         assertEquals(42, ((ProgressBar) root.findViewById(R.id.quota1_w1_bar)).getProgress());
         assertEquals("42%", text(root, R.id.quota1_w1_pct));
         assertEquals("Claude, 5-hour, 42% left, resets in 3:05", description(root, R.id.quota1_w1));
-        // 10% or less: the red bar; an untranslated window shows its key; limited wins over the reset.
+        // 10% or less: the red bar; an untranslated window shows and reads its key; limited wins over the reset.
         assertEquals("week", text(root, R.id.quota1_w2_name));
         assertEquals(View.GONE, visibility(root, R.id.quota1_w2_bar));
         assertEquals(8, ((ProgressBar) root.findViewById(R.id.quota1_w2_bar_red)).getProgress());
-        assertEquals("Claude, , 8% left, Limited", description(root, R.id.quota1_w2));
+        assertEquals("Claude, week, 8% left, Limited", description(root, R.id.quota1_w2));
         // A group without windows is dropped; a day or more away names the weekday; left is capped at 100.
         String day = DAYS[Instant.ofEpochMilli(inThreeDays).atZone(ZoneId.systemDefault()).getDayOfWeek().getValue() - 1];
         assertEquals("Codex", text(root, R.id.quota2_name));
         assertEquals("100%", text(root, R.id.quota2_w1_pct));
-        assertEquals("Codex, , 100% left, resets " + day, description(root, R.id.quota2_w1));
+        assertEquals("Codex, day, 100% left, resets " + day, description(root, R.id.quota2_w1));
         assertEquals(View.GONE, visibility(root, R.id.quota2_w2));
         // No reset time: no reset text, and a fourth group finds no row.
-        assertEquals("Gemini, , 0% left", description(root, R.id.quota3_w1));
+        assertEquals("Gemini, day, 0% left", description(root, R.id.quota3_w1));
         assertEquals(View.VISIBLE, visibility(root, R.id.quota3));
         assertEquals(MainActivity.class.getName() + " dshmobile://usage", widget.clickLink(root, R.id.quota_root));
     }
@@ -82,7 +82,7 @@ public class QuotaWidgetProviderTest {
         long inThreeDays = System.currentTimeMillis() + 3 * 86400000L;
         root = widget.update("{\"entitled\":true,\"strings\":{\"weekdays\":\"Mon\",\"left\":\"{} left\"},\"quota\":[{\"name\":\"C\",\"windows\":"
                 + "[{\"window\":\"5h\",\"left\":50,\"resetAt\":" + inThreeDays + "}]}]}");
-        assertEquals("C, , 50% left", description(root, R.id.quota1_w1));
+        assertEquals("C, 5h, 50% left", description(root, R.id.quota1_w1));
         root = widget.update("{\"entitled\":true,\"strings\":{\"noQuota\":\"No quota\"}}");
         assertEquals("Quota", text(root, R.id.quota_title));
         assertEquals("No quota", text(root, R.id.quota_empty));
