@@ -51,15 +51,19 @@ public final class ResizableScheduler implements Executor, ScheduledExecutorServ
         threadPool.setCorePoolSize(Math.max(1, pool.getTasks().size()));
     }
 
+    /**
+     * The executor, read under the lock. The calls that wait use it outside the lock, so its
+     * running tasks can still call this scheduler.
+     */
+    private ScheduledThreadPoolExecutor currentExecutor() {
+        synchronized (lock) {
+            return executor;
+        }
+    }
+
     @Override
     public final boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
-        // The executor is read under the lock, but waited on outside it, so its running tasks can
-        // still call this scheduler.
-        ScheduledThreadPoolExecutor threadPool;
-        synchronized (lock) {
-            threadPool = executor;
-        }
-        return threadPool.awaitTermination(timeout, timeUnit);
+        return currentExecutor().awaitTermination(timeout, timeUnit);
     }
 
     @Override
@@ -108,20 +112,12 @@ public final class ResizableScheduler implements Executor, ScheduledExecutorServ
 
     @Override
     public final List invokeAll(Collection collection) throws InterruptedException {
-        ScheduledThreadPoolExecutor threadPool;
-        synchronized (lock) {
-            threadPool = executor;
-        }
-        return threadPool.invokeAll(collection);
+        return currentExecutor().invokeAll(collection);
     }
 
     @Override
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
-        ScheduledThreadPoolExecutor threadPool;
-        synchronized (lock) {
-            threadPool = executor;
-        }
-        return threadPool.invokeAny(collection);
+        return currentExecutor().invokeAny(collection);
     }
 
     @Override
@@ -182,20 +178,12 @@ public final class ResizableScheduler implements Executor, ScheduledExecutorServ
 
     @Override
     public final List invokeAll(Collection collection, long l, TimeUnit timeUnit) throws InterruptedException {
-        ScheduledThreadPoolExecutor threadPool;
-        synchronized (lock) {
-            threadPool = executor;
-        }
-        return threadPool.invokeAll(collection, l, timeUnit);
+        return currentExecutor().invokeAll(collection, l, timeUnit);
     }
 
     @Override
     public final Object invokeAny(Collection collection, long l, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        ScheduledThreadPoolExecutor threadPool;
-        synchronized (lock) {
-            threadPool = executor;
-        }
-        return threadPool.invokeAny(collection, l, timeUnit);
+        return currentExecutor().invokeAny(collection, l, timeUnit);
     }
 
     @Override
