@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ChannelFlowAdapter implements jz1, af0, pm0 {
+public final class ChannelFlowAdapter implements jz1, Flow, pm0 {
     public final nz1 channel;
     private final fy0 job;
 
@@ -12,12 +12,12 @@ public final class ChannelFlowAdapter implements jz1, af0, pm0 {
     }
 
     @Override
-    public final af0 e(CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
+    public final Flow e(CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
         return uw2.c(this, coroutineScopeContext, i, bufferOverflow);
     }
 
     @Override
-    public final Object p(bf0 flowCollector, Continuation continuation) {
+    public final Object collect(bf0 flowCollector, Continuation continuation) {
         return nz1.j(this.channel, flowCollector, continuation);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class ChannelFlowProducer extends cq {
     public final gm0 flowBlock;
 
-    public ChannelFlowProducer(gm0 flowBlock, af0 flowProducer, CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
+    public ChannelFlowProducer(gm0 flowBlock, Flow flowProducer, CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
         super(i, bufferOverflow, coroutineScopeContext, flowProducer);
         this.flowBlock = flowBlock;
     }

@@ -17,7 +17,7 @@ public abstract class aq implements pm0 {
     public abstract aq b(CoroutineScopeContext context, int capacity, BufferOverflow bufferOverflow);
 
     @Override
-    public af0 e(CoroutineScopeContext context, int capacity, BufferOverflow bufferOverflow) {
+    public Flow e(CoroutineScopeContext context, int capacity, BufferOverflow bufferOverflow) {
         return b(context, capacity, bufferOverflow);
     }
 }

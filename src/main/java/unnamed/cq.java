@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
  * A flow built over another flow, a0; collecting it runs d.
  */
 public abstract class cq extends aq {
-    public final af0 a0;
+    public final Flow a0;
 
-    public cq(int capacity, BufferOverflow bufferOverflow, CoroutineScopeContext context, af0 flow) {
+    public cq(int capacity, BufferOverflow bufferOverflow, CoroutineScopeContext context, Flow flow) {
         super(context, capacity, bufferOverflow);
         this.a0 = flow;
     }
@@ -16,7 +16,7 @@ public abstract class cq extends aq {
     public abstract Object d(bf0 collector, Continuation continuation);
 
     @Override
-    public Object p(bf0 collector, Continuation continuation) {
+    public Object collect(bf0 collector, Continuation continuation) {
         return d(collector, continuation);
     }
 }

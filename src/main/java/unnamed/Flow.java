@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A flow: collect hands each of its values to the collector.
+ */
+public interface Flow {
+    Object collect(bf0 collector, Continuation continuation);
+}
