@@ -17,7 +17,7 @@ public final class ChannelFlowAdapter implements jz1, Flow, pm0 {
     }
 
     @Override
-    public final Object collect(bf0 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         return nz1.j(this.channel, flowCollector, continuation);
     }
 }

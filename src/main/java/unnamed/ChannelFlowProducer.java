@@ -18,7 +18,7 @@ public final class ChannelFlowProducer extends cq {
     }
 
     @Override
-    public final Object d(bf0 flowCollector, Continuation continuation) {
+    public final Object d(FlowCollector flowCollector, Continuation continuation) {
         Object result = vn3.c(new eq(this, flowCollector, null), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }

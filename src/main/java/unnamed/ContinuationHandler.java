@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Behaviour depends on kind, and the target must have the type its case casts to.
  */
-public final class ContinuationHandler implements bf0 {
+public final class ContinuationHandler implements FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class ContinuationHandler implements bf0 {
     }
 
     @Override
-    public final Object i(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object target = this.target;
@@ -41,7 +41,7 @@ public final class ContinuationHandler implements bf0 {
                 } else if (event instanceof FlowTriggerEvent) {
                     // If emitting to the triggers suspends, the suspended marker is returned so
                     // that this call suspends too.
-                    Object emitted = owner.triggers.i(unit, continuation);
+                    Object emitted = owner.triggers.emit(unit, continuation);
                     if (emitted == Coroutines.getCOROUTINE_SUSPENDED()) {
                         return emitted;
                     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class EventOwner {
     public final StateHolder state;
-    public final bf0 triggers;
+    public final FlowCollector triggers;
 
-    public EventOwner(StateHolder state, bf0 triggers) {
+    public EventOwner(StateHolder state, FlowCollector triggers) {
         this.state = state;
         this.triggers = triggers;
     }

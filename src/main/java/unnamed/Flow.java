@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * A flow: collect hands each of its values to the collector.
  */
 public interface Flow {
-    Object collect(bf0 collector, Continuation continuation);
+    Object collect(FlowCollector collector, Continuation continuation);
 }

@@ -16,9 +16,9 @@ public final class ResumeContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label while keeping its lower bits, then re-enters owner.i with
+        // Sets the sign bit of label while keeping its lower bits, then re-enters owner.emit with
         // this continuation holding the result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.i(null, this);
+        return this.owner.emit(null, this);
     }
 }

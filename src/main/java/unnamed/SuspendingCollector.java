@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 /**
  * A flow collector whose emit can suspend; a resumed emit completes with Unit.
  */
-public class SuspendingCollector implements bf0 {
+public class SuspendingCollector implements FlowCollector {
     @Override
-    public Object i(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         ResumeContinuation frame = (ResumeContinuation) continuation;
         frame.label -= Integer.MIN_VALUE;
         ResultKt.throwOnFailure(frame.result);

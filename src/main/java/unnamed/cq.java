@@ -13,10 +13,10 @@ public abstract class cq extends aq {
         this.a0 = flow;
     }
 
-    public abstract Object d(bf0 collector, Continuation continuation);
+    public abstract Object d(FlowCollector collector, Continuation continuation);
 
     @Override
-    public Object collect(bf0 collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return d(collector, continuation);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class eq implements Function2 {
     public final ChannelFlowProducer producer;
-    public final bf0 collector;
+    public final FlowCollector collector;
 
-    public eq(ChannelFlowProducer producer, bf0 collector, Continuation continuation) {
+    public eq(ChannelFlowProducer producer, FlowCollector collector, Continuation continuation) {
         this.producer = producer;
         this.collector = collector;
     }

@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Transforms one value of a flow into emissions to the collector.
  */
 public interface gm0 {
-    Object invoke(bf0 collector, Object value, Continuation continuation);
+    Object invoke(FlowCollector collector, Object value, Continuation continuation);
 }

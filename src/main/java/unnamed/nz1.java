@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public class nz1 {
     public final ArrayList values = new ArrayList();
 
-    public static Object j(nz1 flow, bf0 collector, Continuation continuation) {
+    public static Object j(nz1 flow, FlowCollector collector, Continuation continuation) {
         for (Object value : flow.values) {
-            Object emitted = collector.i(value, continuation);
+            Object emitted = collector.emit(value, continuation);
             if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return emitted;
             }
