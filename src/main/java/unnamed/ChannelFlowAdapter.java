@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ChannelFlowAdapter implements jz1, Flow, pm0 {
+public final class ChannelFlowAdapter implements jz1, Flow, FusibleFlow {
     public final nz1 channel;
     private final fy0 job;
 
@@ -12,7 +12,7 @@ public final class ChannelFlowAdapter implements jz1, Flow, pm0 {
     }
 
     @Override
-    public final Flow e(CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
+    public final Flow fuse(CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
         return uw2.c(this, coroutineScopeContext, i, bufferOverflow);
     }
 

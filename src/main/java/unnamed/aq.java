@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A flow with a context, a buffer capacity and an overflow rule; merging makes a new one.
  */
-public abstract class aq implements pm0 {
+public abstract class aq implements FusibleFlow {
     public final CoroutineScopeContext context;
     public final int capacity;
     public final BufferOverflow onBufferOverflow;
@@ -17,7 +17,7 @@ public abstract class aq implements pm0 {
     public abstract aq b(CoroutineScopeContext context, int capacity, BufferOverflow bufferOverflow);
 
     @Override
-    public Flow e(CoroutineScopeContext context, int capacity, BufferOverflow bufferOverflow) {
+    public Flow fuse(CoroutineScopeContext context, int capacity, BufferOverflow bufferOverflow) {
         return b(context, capacity, bufferOverflow);
     }
 }
