@@ -13,7 +13,7 @@ public final class ChannelFlowProducer extends cq {
     }
 
     @Override
-    public final aq b(CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
+    public final ChannelFlow create(CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
         return new ChannelFlowProducer(this.flowBlock, this.a0, coroutineScopeContext, i, bufferOverflow);
     }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A flow built over another flow, a0; collecting it runs d.
  */
-public abstract class cq extends aq {
+public abstract class cq extends ChannelFlow {
     public final Flow a0;
 
     public cq(int capacity, BufferOverflow bufferOverflow, CoroutineScopeContext context, Flow flow) {
