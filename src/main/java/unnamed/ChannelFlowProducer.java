@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ChannelFlowProducer extends cq {
+public final class ChannelFlowProducer extends ChannelFlowOperator {
     public final gm0 flowBlock;
 
     public ChannelFlowProducer(gm0 flowBlock, Flow flowProducer, CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
@@ -14,11 +14,11 @@ public final class ChannelFlowProducer extends cq {
 
     @Override
     public final ChannelFlow create(CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
-        return new ChannelFlowProducer(this.flowBlock, this.a0, coroutineScopeContext, i, bufferOverflow);
+        return new ChannelFlowProducer(this.flowBlock, this.flow, coroutineScopeContext, i, bufferOverflow);
     }
 
     @Override
-    public final Object d(FlowCollector flowCollector, Continuation continuation) {
+    public final Object flowCollect(FlowCollector flowCollector, Continuation continuation) {
         Object result = vn3.c(new eq(this, flowCollector, null), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }

@@ -17,6 +17,6 @@ public final class eq implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return producer.a0.collect((value, cont) -> producer.flowBlock.invoke(collector, value, cont), (Continuation) continuation);
+        return producer.flow.collect((value, cont) -> producer.flowBlock.invoke(collector, value, cont), (Continuation) continuation);
     }
 }
