@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ChannelFlowAdapter implements jz1, Flow, FusibleFlow {
+public final class ChannelFlowAdapter implements SharedFlow, Flow, FusibleFlow {
     public final nz1 channel;
     private final fy0 job;
 

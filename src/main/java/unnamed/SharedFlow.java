@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A flow shared by its collectors.
  */
-public interface jz1 extends Flow {
+public interface SharedFlow extends Flow {
 }
