@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ChannelFlowAdapter implements SharedFlow, Flow, FusibleFlow {
-    public final nz1 channel;
+    public final SharedFlowImpl channel;
     private final fy0 job;
 
-    public ChannelFlowAdapter(nz1 channel, x42 job) {
+    public ChannelFlowAdapter(SharedFlowImpl channel, x42 job) {
         this.channel = channel;
         this.job = job;
     }
@@ -18,6 +18,6 @@ public final class ChannelFlowAdapter implements SharedFlow, Flow, FusibleFlow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        return nz1.j(this.channel, flowCollector, continuation);
+        return SharedFlowImpl.collect(this.channel, flowCollector, continuation);
     }
 }

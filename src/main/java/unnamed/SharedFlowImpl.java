@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * A shared flow: collecting it hands its values to the collector in order.
  */
-public class nz1 {
+public class SharedFlowImpl {
     public final ArrayList values = new ArrayList();
 
-    public static Object j(nz1 flow, FlowCollector collector, Continuation continuation) {
+    public static Object collect(SharedFlowImpl flow, FlowCollector collector, Continuation continuation) {
         for (Object value : flow.values) {
             Object emitted = collector.emit(value, continuation);
             if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
