@@ -13,7 +13,7 @@ public final class ChannelFlowAdapter implements SharedFlow, Flow, FusibleFlow {
 
     @Override
     public final Flow fuse(CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
-        return uw2.c(this, coroutineScopeContext, i, bufferOverflow);
+        return SharedFlowKt.fuseSharedFlow(this, coroutineScopeContext, i, bufferOverflow);
     }
 
     @Override
