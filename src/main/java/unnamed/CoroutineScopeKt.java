@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public abstract class vn3 {
+public abstract class CoroutineScopeKt {
     /**
      * Runs the block in a scope of its own and returns what it returns.
      */
-    public static Object c(Function2 block, Continuation continuation) {
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
         return block.invoke(null, continuation);
     }
 }
