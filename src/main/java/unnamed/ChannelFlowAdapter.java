@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class ChannelFlowAdapter implements SharedFlow, Flow, FusibleFlow {
     public final SharedFlowImpl channel;
-    private final fy0 job;
+    private final Job job;
 
     public ChannelFlowAdapter(SharedFlowImpl channel, x42 job) {
         this.channel = channel;

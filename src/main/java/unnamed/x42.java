@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface x42 extends fy0 {
+public interface x42 extends Job {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A job.
  */
-public interface fy0 {
+public interface Job {
 }
