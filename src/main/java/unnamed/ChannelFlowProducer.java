@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ChannelFlowProducer extends ChannelFlowOperator {
-    public final gm0 flowBlock;
+    public final FlowTransform flowBlock;
 
-    public ChannelFlowProducer(gm0 flowBlock, Flow flowProducer, CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
+    public ChannelFlowProducer(FlowTransform flowBlock, Flow flowProducer, CoroutineScopeContext coroutineScopeContext, int i, BufferOverflow bufferOverflow) {
         super(i, bufferOverflow, coroutineScopeContext, flowProducer);
         this.flowBlock = flowBlock;
     }

@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation;
 /**
  * Transforms one value of a flow into emissions to the collector.
  */
-public interface gm0 {
+public interface FlowTransform {
     Object invoke(FlowCollector collector, Object value, Continuation continuation);
 }
