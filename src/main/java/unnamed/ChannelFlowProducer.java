@@ -19,7 +19,7 @@ public final class ChannelFlowProducer extends ChannelFlowOperator {
 
     @Override
     public final Object flowCollect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = CoroutineScopeKt.coroutineScope(new eq(this, flowCollector, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new ChannelFlowCollectBlock(this, flowCollector, null), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

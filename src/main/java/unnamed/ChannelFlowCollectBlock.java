@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collects the producer's upstream flow, handing each value to its transform.
  */
-public final class eq implements Function2 {
+public final class ChannelFlowCollectBlock implements Function2 {
     public final ChannelFlowProducer producer;
     public final FlowCollector collector;
 
-    public eq(ChannelFlowProducer producer, FlowCollector collector, Continuation continuation) {
+    public ChannelFlowCollectBlock(ChannelFlowProducer producer, FlowCollector collector, Continuation continuation) {
         this.producer = producer;
         this.collector = collector;
     }
