@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.Iterator;
 
 /**
@@ -33,11 +34,11 @@ public final class IndexedIterator2 implements Iterator {
 		this.size = data.length();
 	}
 
-	public IndexedIterator2(wi3 byteString) {
+	public IndexedIterator2(ByteString byteString) {
 		this.kind = 3;
 		this.collection = byteString;
 		this.cursor = 0;
-		this.size = byteString.e();
+		this.size = byteString.size();
 	}
 
 	@Override
@@ -101,7 +102,7 @@ public final class IndexedIterator2 implements Iterator {
 				if (i4 < this.size) {
 					this.cursor = i4 + 1;
 					// This container yields a primitive byte, which is boxed here.
-					return Byte.valueOf(((wi3) this.collection).c(i4));
+					return Byte.valueOf(((ByteString) this.collection).byteAt(i4));
 				} else {
 					Logger2.noSuchElement();
 					return null;

@@ -31,7 +31,7 @@ public class ByteStringSliceTest {
         IndexedIterator2 it = new IndexedIterator2(slice);
         assertEquals(java.util.Arrays.asList((byte) 'w', (byte) 'o', (byte) 'r', (byte) 'l'), readAll(it));
         assertThrows(NoSuchElementException.class, it::next);
-        assertEquals(java.util.Arrays.asList((byte) 'h', (byte) 'i'), readAll(new IndexedIterator2(new wi3(ByteString.copyFromUtf8("hi")))));
+        assertEquals(java.util.Arrays.asList((byte) 'h', (byte) 'i'), readAll(new IndexedIterator2(ByteString.copyFromUtf8("hi"))));
     }
 
     @Test
