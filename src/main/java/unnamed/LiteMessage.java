@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,7 +29,7 @@ public abstract class LiteMessage implements MessageBase {
         return (LiteMessageBuilder) dynamicMethod(5);
     }
 
-    public static LiteMessage parseFrom(LiteMessage defaultInstance, byte[] bytes) throws yj3 {
+    public static LiteMessage parseFrom(LiteMessage defaultInstance, byte[] bytes) throws InvalidProtocolBufferException {
         LiteMessage message = (LiteMessage) defaultInstance.dynamicMethod(4);
         SchemaCache.INSTANCE.getSchema(message.getClass()).mergeFrom(message, bytes);
         return message;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Reads a message's fields from bytes.
  */
 public interface MessageCodec {
-    void mergeFrom(LiteMessage message, byte[] bytes) throws yj3;
+    void mergeFrom(LiteMessage message, byte[] bytes) throws InvalidProtocolBufferException;
 }

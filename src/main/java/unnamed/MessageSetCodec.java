@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Codec of a message set: its items are kept as unknown fields.
  */
@@ -13,7 +15,7 @@ public final class MessageSetCodec implements MessageCodec {
     }
 
     @Override
-    public void mergeFrom(LiteMessage message, byte[] bytes) throws yj3 {
+    public void mergeFrom(LiteMessage message, byte[] bytes) throws InvalidProtocolBufferException {
         unknownFields.mergeFrom(message, bytes);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class ProtoEnvelope extends LiteMessage {
     private static final ProtoEnvelope DEFAULT_INSTANCE;
     private int bitField;
@@ -72,7 +74,7 @@ public final class ProtoEnvelope extends LiteMessage {
         return (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoEnvelope parseFrom(byte[] bArr) throws yj3 {
+    public static ProtoEnvelope parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (ProtoEnvelope) LiteMessage.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 }

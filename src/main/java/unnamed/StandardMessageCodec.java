@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Codec of a message built from its message info. The info strings here name no fields, so every
  * field read goes to the unknown fields.
@@ -20,7 +22,7 @@ public final class StandardMessageCodec implements MessageCodec {
     }
 
     @Override
-    public void mergeFrom(LiteMessage message, byte[] bytes) throws yj3 {
+    public void mergeFrom(LiteMessage message, byte[] bytes) throws InvalidProtocolBufferException {
         unknownFields.mergeFrom(message, bytes);
     }
 }

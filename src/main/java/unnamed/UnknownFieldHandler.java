@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
@@ -8,7 +9,7 @@ import java.io.IOException;
  * numbers, length-delimited ones as bytes.
  */
 public final class UnknownFieldHandler {
-    public void mergeFrom(LiteMessage message, byte[] bytes) throws yj3 {
+    public void mergeFrom(LiteMessage message, byte[] bytes) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.newInstance(bytes);
         try {
             for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
@@ -27,17 +28,17 @@ public final class UnknownFieldHandler {
                         value = input.readFixed32();
                         break;
                     default:
-                        throw new yj3("Protocol message tag had invalid wire type.");
+                        throw new InvalidProtocolBufferException("Protocol message tag had invalid wire type.");
                 }
                 if (message.zzc == null) {
                     message.zzc = new UnknownFields();
                 }
                 message.zzc.add(tag, value);
             }
-        } catch (yj3 e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         } catch (IOException e) {
-            throw new yj3(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         }
     }
 }

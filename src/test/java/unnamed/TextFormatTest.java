@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -60,6 +61,6 @@ public class TextFormatTest {
         byte[] bytes = {0x08, (byte) 0x96, 0x01, 0x12, 2, 'h', 'i', 0x1d, 1, 0, 0, 0};
         String text = ProtoEnvelope.parseFrom(bytes).toString();
         assertEquals("\n1: 150\n2: \"hi\"\n3: 1", text.substring(text.indexOf('\n')));
-        assertThrows(yj3.class, () -> ProtoEnvelope.parseFrom(new byte[] {0x08}));
+        assertThrows(InvalidProtocolBufferException.class, () -> ProtoEnvelope.parseFrom(new byte[] {0x08}));
     }
 }
