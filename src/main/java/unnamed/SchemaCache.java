@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -13,7 +14,7 @@ public final class SchemaCache {
 
     public final MessageCodec getSchema(Class cls) {
         // Reading these statics makes sure their classes are initialised.
-        Charset charset = ya3.a;
+        Charset charset = StandardCharsets.UTF_8;
         ExtensionHandler noExtensions = null;
         // A null class is reported with a NullPointerException.
         if (cls != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -66,7 +67,7 @@ public abstract class se3 {
 			sb.append(": \"");
 			String string = (String) value;
 			// Strings are converted to bytes and escaped the same way as byte fields.
-			sb.append(TextEscaper.escapeBytes(new ByteSequence(string.getBytes(ya3.a))));
+			sb.append(TextEscaper.escapeBytes(new ByteSequence(string.getBytes(StandardCharsets.UTF_8))));
 			sb.append('\"');
 			return;
 		} else if (value instanceof ByteSequence) {
