@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ProtoEnvelope extends LiteMessage {
@@ -41,8 +42,8 @@ public final class ProtoEnvelope extends LiteMessage {
         protoEnvelope.bitField |= 1;
     }
 
-    public static void setKindCode(ProtoEnvelope protoEnvelope, xt3 kindCode) {
-        protoEnvelope.kindCode_ = kindCode.zza();
+    public static void setKindCode(ProtoEnvelope protoEnvelope, Internal.EnumLite kindCode) {
+        protoEnvelope.kindCode_ = kindCode.getNumber();
         protoEnvelope.bitField |= 4;
     }
 
