@@ -235,8 +235,8 @@ public abstract class se3 {
 				}
 			}
 		}
-		if (message instanceof e93) {
-			Iterator it2 = ((e93) message).zzb.entryIterator();
+		if (message instanceof ExtendableMessage) {
+			Iterator it2 = ((ExtendableMessage) message).extensions.entryIterator();
 			while (true) {
 				if (!it2.hasNext()) {
 					break;
