@@ -55,7 +55,7 @@ public abstract class LiteMessage implements MessageBase {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("# ").append(super.toString());
-        se3.appendMessage(this, sb, 0);
+        MessageLiteToString.appendMessage(this, sb, 0);
         return sb.toString();
     }
 }

@@ -15,7 +15,7 @@ import java.util.TreeMap;
 /**
  * Serialize messages using text proto format.
  */
-public abstract class se3 {
+public abstract class MessageLiteToString {
 
 	/**
 	 * Lists and maps expand into one repeated field per element or entry. Each emitted field
