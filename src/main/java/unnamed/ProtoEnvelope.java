@@ -24,7 +24,7 @@ public final class ProtoEnvelope extends LiteMessage {
     }
 
     public final wv3 getPayloadCase7() {
-        return this.payloadCase_ == 7 ? (wv3) this.payload_ : wv3.q();
+        return this.payloadCase_ == 7 ? (wv3) this.payload_ : wv3.getDefaultInstance();
     }
 
     public static void setVersionIndex(ProtoEnvelope protoEnvelope, kt3 header) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * A message type a field holds; q() is its default instance.
+ * A message type a field holds; getDefaultInstance() is its default instance.
  */
 public final class wv3 {
     private static final wv3 DEFAULT_INSTANCE = new wv3();
 
-    public static wv3 q() {
+    public static wv3 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 }
