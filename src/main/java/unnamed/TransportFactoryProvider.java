@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class TransportFactoryProvider implements sn1 {
     public final int switchId;
-    public final tc2 transportFactory;
+    public final TransportFactory transportFactory;
 
-    public TransportFactoryProvider(tc2 transportFactory, int switchId) {
+    public TransportFactoryProvider(TransportFactory transportFactory, int switchId) {
         this.switchId = switchId;
         this.transportFactory = transportFactory;
     }
@@ -16,25 +16,25 @@ public final class TransportFactoryProvider implements sn1 {
     @Override
     public final Object get() {
         int switchId = this.switchId;
-        tc2 transportFactory = this.transportFactory;
+        TransportFactory transportFactory = this.transportFactory;
         // Every branch uses the same source name; they differ only in json or proto and the third
         // argument.
         switch (switchId) {
             case 0:
-                return transportFactory.a(
+                return transportFactory.getTransport(
                         "FIREBASE_ML_SDK",
-                        new p80("json"),
+                        new Encoding("json"),
                         yr0.r0);
             case 1:
-                return transportFactory.a(
-                        "FIREBASE_ML_SDK", new p80("proto"), t54.n0);
+                return transportFactory.getTransport(
+                        "FIREBASE_ML_SDK", new Encoding("proto"), t54.n0);
             case 2:
-                return transportFactory.a(
-                        "FIREBASE_ML_SDK", new p80("json"), new fj2(13));
+                return transportFactory.getTransport(
+                        "FIREBASE_ML_SDK", new Encoding("json"), new fj2(13));
             default:
-                return transportFactory.a(
+                return transportFactory.getTransport(
                         "FIREBASE_ML_SDK",
-                        new p80("proto"),
+                        new Encoding("proto"),
                         new ij2(12));
         }
     }

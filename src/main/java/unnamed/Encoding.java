@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A payload encoding by name, such as "json" or "proto".
  */
-public final class p80 {
+public final class Encoding {
     public final String name;
 
-    public p80(String name) {
+    public Encoding(String name) {
         this.name = name;
     }
 }
