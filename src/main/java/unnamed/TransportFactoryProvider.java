@@ -24,10 +24,10 @@ public final class TransportFactoryProvider implements sn1 {
                 return transportFactory.getTransport(
                         "FIREBASE_ML_SDK",
                         new Encoding("json"),
-                        yr0.r0);
+                        yr0.INSTANCE);
             case 1:
                 return transportFactory.getTransport(
-                        "FIREBASE_ML_SDK", new Encoding("proto"), t54.n0);
+                        "FIREBASE_ML_SDK", new Encoding("proto"), t54.INSTANCE);
             case 2:
                 return transportFactory.getTransport(
                         "FIREBASE_ML_SDK", new Encoding("json"), new fj2(13));
