@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 import org.junit.Test;
 
 public class ByteStringSliceTest {
-    private static ArrayList<Object> readAll(IndexedIterator2 it) {
+    private static ArrayList<Object> readAll(ByteIterator it) {
         ArrayList<Object> read = new ArrayList<>();
         while (it.hasNext()) {
             read.add(it.next());
@@ -28,10 +28,10 @@ public class ByteStringSliceTest {
         byte[] copy = new byte[4];
         slice.copyToInternal(4, copy);
         assertArrayEquals("worl".getBytes(), copy);
-        IndexedIterator2 it = new IndexedIterator2(slice);
+        ByteIterator it = new ByteIterator(slice);
         assertEquals(java.util.Arrays.asList((byte) 'w', (byte) 'o', (byte) 'r', (byte) 'l'), readAll(it));
         assertThrows(NoSuchElementException.class, it::next);
-        assertEquals(java.util.Arrays.asList((byte) 'h', (byte) 'i'), readAll(new IndexedIterator2(ByteString.copyFromUtf8("hi"))));
+        assertEquals(java.util.Arrays.asList((byte) 'h', (byte) 'i'), readAll(new ByteIterator(ByteString.copyFromUtf8("hi"))));
     }
 
     @Test
@@ -42,6 +42,6 @@ public class ByteStringSliceTest {
         e = assertThrows(ArrayIndexOutOfBoundsException.class, () -> slice.byteAt(-1));
         assertEquals("Index < 0: -1", e.getMessage());
         assertThrows(IndexOutOfBoundsException.class, () -> new ByteStringSlice(new byte[8], 6, 4));
-        assertFalse(new IndexedIterator2(new ByteStringSlice(new byte[8], 8, 0)).hasNext());
+        assertFalse(new ByteIterator(new ByteStringSlice(new byte[8], 8, 0)).hasNext());
     }
 }

@@ -7,34 +7,34 @@ import java.util.Iterator;
  * One iterator covers four byte containers. The constructor picks the kind, 0 to 3. Size is fixed
  * at construction, so later length changes are not seen.
  */
-public final class IndexedIterator2 implements Iterator {
+public final class ByteIterator implements Iterator {
 	public final int kind;
 	public final Object collection;
 	public int cursor;
 	public final int size;
 
-	public IndexedIterator2(ByteSequence sequence) {
+	public ByteIterator(ByteSequence sequence) {
 		this.kind = 0;
 		this.collection = sequence;
 		this.cursor = 0;
 		this.size = sequence.size();
 	}
 
-	public IndexedIterator2(ImmutableBytes immutableBytes) {
+	public ByteIterator(ImmutableBytes immutableBytes) {
 		this.kind = 1;
 		this.collection = immutableBytes;
 		this.cursor = 0;
 		this.size = immutableBytes.length();
 	}
 
-	public IndexedIterator2(ByteData data) {
+	public ByteIterator(ByteData data) {
 		this.kind = 2;
 		this.collection = data;
 		this.cursor = 0;
 		this.size = data.length();
 	}
 
-	public IndexedIterator2(ByteString byteString) {
+	public ByteIterator(ByteString byteString) {
 		this.kind = 3;
 		this.collection = byteString;
 		this.cursor = 0;
