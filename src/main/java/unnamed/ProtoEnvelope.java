@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class ProtoEnvelope extends LiteMessage {
     private static final ProtoEnvelope DEFAULT_INSTANCE;
     private int bitField;
@@ -21,7 +24,7 @@ public final class ProtoEnvelope extends LiteMessage {
     }
 
     public final wv3 getPayloadCase7() {
-        return this.payloadCase_ == 7 ? (wv3) this.payload_ : wv3.q();
+        return this.payloadCase_ == 7 ? (wv3) this.payload_ : wv3.getDefaultInstance();
     }
 
     public static void setVersionIndex(ProtoEnvelope protoEnvelope, kt3 header) {
@@ -39,8 +42,8 @@ public final class ProtoEnvelope extends LiteMessage {
         protoEnvelope.bitField |= 1;
     }
 
-    public static void setKindCode(ProtoEnvelope protoEnvelope, xt3 kindCode) {
-        protoEnvelope.kindCode_ = kindCode.zza();
+    public static void setKindCode(ProtoEnvelope protoEnvelope, Internal.EnumLite kindCode) {
+        protoEnvelope.kindCode_ = kindCode.getNumber();
         protoEnvelope.bitField |= 4;
     }
 
@@ -72,7 +75,7 @@ public final class ProtoEnvelope extends LiteMessage {
         return (LiteMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoEnvelope parseFrom(byte[] bArr) throws yj3 {
+    public static ProtoEnvelope parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (ProtoEnvelope) LiteMessage.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,7 +15,7 @@ import java.util.TreeMap;
 /**
  * Serialize messages using text proto format.
  */
-public abstract class se3 {
+public abstract class MessageLiteToString {
 
 	/**
 	 * Lists and maps expand into one repeated field per element or entry. Each emitted field
@@ -66,7 +67,7 @@ public abstract class se3 {
 			sb.append(": \"");
 			String string = (String) value;
 			// Strings are converted to bytes and escaped the same way as byte fields.
-			sb.append(TextEscaper.escapeBytes(new ByteSequence(string.getBytes(ya3.a))));
+			sb.append(TextEscaper.escapeBytes(new ByteSequence(string.getBytes(StandardCharsets.UTF_8))));
 			sb.append('\"');
 			return;
 		} else if (value instanceof ByteSequence) {
@@ -234,8 +235,8 @@ public abstract class se3 {
 				}
 			}
 		}
-		if (message instanceof e93) {
-			Iterator it2 = ((e93) message).zzb.entryIterator();
+		if (message instanceof ExtendableMessage) {
+			Iterator it2 = ((ExtendableMessage) message).extensions.entryIterator();
 			while (true) {
 				if (!it2.hasNext()) {
 					break;
