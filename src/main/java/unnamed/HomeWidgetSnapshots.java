@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -87,7 +88,7 @@ public abstract class HomeWidgetSnapshots {
                                 for (int i3 = 0; i3 < windowLength; i3++) {
                                     JSONObject windowJson = windowArray.optJSONObject(i3);
                                     if (windowJson != null) {
-                                        windows.add(new QuotaWindow(Objects.requireNonNull(windowJson.optString("window")), bz3.b(windowJson.optInt("left", 0), 0, 100), windowJson.has("resetAt") ? Long.valueOf(windowJson.optLong("resetAt")) : null, windowJson.optBoolean("limited", false)));
+                                        windows.add(new QuotaWindow(Objects.requireNonNull(windowJson.optString("window")), RangesKt.coerceIn(windowJson.optInt("left", 0), 0, 100), windowJson.has("resetAt") ? Long.valueOf(windowJson.optLong("resetAt")) : null, windowJson.optBoolean("limited", false)));
                                     }
                                 }
                                 Unit unit2 = Unit.INSTANCE;
