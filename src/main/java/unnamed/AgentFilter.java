@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Sort keys for the widget's devices (hw0 of AgentStatus): 0 puts those needing you first, 1 keeps their order. */
-public final class AgentFilter implements rl0 {
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
+
+/** Sort keys for the widget's devices (IndexedValue of AgentStatus): 0 puts those needing you first, 1 keeps their order. */
+public final class AgentFilter implements Function1<Object, Object> {
     public final int kind;
 
     public AgentFilter(int kind) {
@@ -10,12 +13,12 @@ public final class AgentFilter implements rl0 {
 
     @Override
     public Object invoke(Object value) {
-        hw0 indexed = (hw0) value;
+        IndexedValue indexed = (IndexedValue) value;
         switch (kind) {
             case 0:
-                return ((AgentStatus) indexed.b).needsYou > 0 ? 0 : 1;
+                return ((AgentStatus) indexed.getValue()).needsYou > 0 ? 0 : 1;
             default:
-                return indexed.a;
+                return indexed.getIndex();
         }
     }
 }

@@ -16,6 +16,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
@@ -152,12 +156,12 @@ public abstract class HomeWidgetSnapshots {
                     Unit unit4 = Unit.INSTANCE;
                 }
                 if (entitled) {
-                    iw0 indexedAgents = new iw0(0, new PathLambda(7, agentList));
-                    rl0[] selectors = {new AgentFilter(0), new AgentFilter(1)};
-                    Iterable sorted = zr.C(indexedAgents, new ts(0, selectors));
-                    ArrayList sortedAgents = new ArrayList(bs.i(sorted));
-                    for (hw0 indexedValue : (Iterable<hw0>) sorted) {
-                        sortedAgents.add((AgentStatus) indexedValue.b);
+                    IndexingIterable indexedAgents = new IndexingIterable(0, new PathLambda(7, agentList));
+                    Function1[] selectors = {new AgentFilter(0), new AgentFilter(1)};
+                    Iterable sorted = CollectionsKt.sortedWith(indexedAgents, ComparisonsKt.compareBy(selectors));
+                    ArrayList sortedAgents = new ArrayList(Iterables.collectionSizeOrDefault(sorted));
+                    for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
+                        sortedAgents.add((AgentStatus) indexedValue.getValue());
                     }
                     agents = sortedAgents;
                 } else {

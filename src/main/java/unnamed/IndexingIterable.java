@@ -2,22 +2,23 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function0;
 
-/** Iterables; kind 0 pairs each element of the factory's iterator with its index (hw0). */
-public final class iw0 implements Iterable<hw0> {
+/** Iterables; kind 0 pairs each element of the factory's iterator with its index (IndexedValue). */
+public final class IndexingIterable implements Iterable<IndexedValue> {
     public final int kind;
     public final Function0 factory;
 
-    public iw0(int kind, Function0 factory) {
+    public IndexingIterable(int kind, Function0 factory) {
         this.kind = kind;
         this.factory = factory;
     }
 
     @Override
-    public Iterator<hw0> iterator() {
+    public Iterator<IndexedValue> iterator() {
         final Iterator<?> source = (Iterator<?>) factory.invoke();
-        return new Iterator<hw0>() {
+        return new Iterator<IndexedValue>() {
             private int index;
 
             @Override
@@ -26,8 +27,8 @@ public final class iw0 implements Iterable<hw0> {
             }
 
             @Override
-            public hw0 next() {
-                return new hw0(index++, source.next());
+            public IndexedValue next() {
+                return new IndexedValue(index++, source.next());
             }
         };
     }
