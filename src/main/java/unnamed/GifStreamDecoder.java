@@ -14,19 +14,19 @@ import java.util.ArrayList;
  * Decodes GIFs from an InputStream by reading the whole stream into memory and passing the bytes
  * on as a ByteBuffer.
  */
-public final class GifStreamDecoder implements et1 {
-    public final mf arrayPool;
+public final class GifStreamDecoder implements ResourceDecoder {
+    public final ByteBufferGifDecoder byteBufferDecoder;
     public final GifDecoderProvider decoderProvider;
     public final ArrayList parsers;
 
-    public GifStreamDecoder(ArrayList parsers, mf arrayPool, GifDecoderProvider gifDecoderProvider) {
+    public GifStreamDecoder(ArrayList parsers, ByteBufferGifDecoder byteBufferDecoder, GifDecoderProvider gifDecoderProvider) {
         this.parsers = parsers;
-        this.arrayPool = arrayPool;
+        this.byteBufferDecoder = byteBufferDecoder;
         this.decoderProvider = gifDecoderProvider;
     }
 
     @Override
-    public final ResourceResult a(Object source, int width, int height, DecodeOptions decodeOptions) {
+    public final ResourceResult decode(Object source, int width, int height, DecodeOptions decodeOptions) {
         InputStream inputStream = (InputStream) source;
         byte[] byteArray;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);
@@ -52,11 +52,11 @@ public final class GifStreamDecoder implements et1 {
         if (byteArray == null) {
             return null;
         }
-        return this.arrayPool.a(ByteBuffer.wrap(byteArray), width, height, decodeOptions);
+        return this.byteBufferDecoder.decode(ByteBuffer.wrap(byteArray), width, height, decodeOptions);
     }
 
     @Override
-    public final boolean b(Object source, DecodeOptions decodeOptions) {
+    public final boolean handles(Object source, DecodeOptions decodeOptions) {
         InputStream inputStream = (InputStream) source;
         return !((Boolean) decodeOptions.get(OptionKeys.disableAnimation)).booleanValue() && ImageTypeParser.getType(this.parsers, inputStream, this.decoderProvider) == ImageHeaderParser$ImageType.GIF;
     }

@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
  * other kind a FrameSource. The target must match: a BitmapDownsampler for 0 and 1, or a
  * BitmapStore otherwise.
  */
-public final class SwitchingDecoder implements et1 {
+public final class SwitchingDecoder implements ResourceDecoder {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class SwitchingDecoder implements et1 {
     }
 
     @Override
-    public final ResourceResult a(Object source, int width, int height, DecodeOptions decodeOptions) {
+    public final ResourceResult decode(Object source, int width, int height, DecodeOptions decodeOptions) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -47,7 +47,7 @@ public final class SwitchingDecoder implements et1 {
     }
 
     @Override
-    public final boolean b(Object source, DecodeOptions decodeOptions) {
+    public final boolean handles(Object source, DecodeOptions decodeOptions) {
         int i = this.kind;
         switch (i) {
             // Byte buffers and frame sources are always accepted. The casts still fail fast on a

@@ -44,17 +44,17 @@ public class ByteBuffersAndDecodersTest {
 
     @Test
     public void gifStreamIsBufferedWholeForTheByteBufferDecoder() {
-        GifStreamDecoder decoder = new GifStreamDecoder(new ArrayList(), new mf(), null);
+        GifStreamDecoder decoder = new GifStreamDecoder(new ArrayList(), new ByteBufferGifDecoder(), null);
         InputStream gif = new ByteArrayInputStream(GIF);
         DecodeOptions options = new DecodeOptions();
-        assertEquals(true, decoder.b(gif, options));
-        Bitmap frame = (Bitmap) decoder.a(gif, 1, 1, options).get();
+        assertEquals(true, decoder.handles(gif, options));
+        Bitmap frame = (Bitmap) decoder.decode(gif, 1, 1, options).get();
         assertEquals(1, frame.getWidth());
         assertEquals(1, frame.getHeight());
-        assertEquals(false, decoder.b(new ByteArrayInputStream(new byte[] {1, 2, 3}), options));
+        assertEquals(false, decoder.handles(new ByteArrayInputStream(new byte[] {1, 2, 3}), options));
         options.values.put(OptionKeys.disableAnimation, true);
-        assertEquals(false, decoder.b(new ByteArrayInputStream(GIF), options));
-        assertNull(decoder.a(new InputStream() {
+        assertEquals(false, decoder.handles(new ByteArrayInputStream(GIF), options));
+        assertNull(decoder.decode(new InputStream() {
             @Override
             public int read() throws IOException {
                 throw new IOException("broken");

@@ -8,9 +8,9 @@ import java.nio.ByteBuffer;
 /**
  * Decodes a GIF held in a ByteBuffer into its first frame.
  */
-public class mf implements et1 {
+public class ByteBufferGifDecoder implements ResourceDecoder {
     @Override
-    public ResourceResult a(Object source, int width, int height, DecodeOptions decodeOptions) {
+    public ResourceResult decode(Object source, int width, int height, DecodeOptions decodeOptions) {
         ByteBuffer buffer = (ByteBuffer) source;
         byte[] bytes = new byte[buffer.remaining()];
         buffer.get(bytes);
@@ -19,7 +19,7 @@ public class mf implements et1 {
     }
 
     @Override
-    public boolean b(Object source, DecodeOptions decodeOptions) {
+    public boolean handles(Object source, DecodeOptions decodeOptions) {
         return true;
     }
 }
