@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class EmptyParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new af1(4);
+    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new StatusOrEmptyCreator(4);
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class IntParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<IntParcelable> CREATOR = new bx2(17);
+    public static final Parcelable.Creator<IntParcelable> CREATOR = new IntParcelableCreator(17);
     public final int value;
 
     public IntParcelable(int value) {

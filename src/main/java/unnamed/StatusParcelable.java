@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<StatusParcelable> CREATOR = new af1(22);
+    public static final Parcelable.Creator<StatusParcelable> CREATOR = new StatusOrEmptyCreator(22);
     public final int statusCode;
     public final Status status;
 

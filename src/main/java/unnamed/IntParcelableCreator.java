@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Parcel creator chosen by kind; kind 17 reads an IntParcelable. */
-public final class bx2 implements Parcelable.Creator {
+public final class IntParcelableCreator implements Parcelable.Creator {
     public final int kind;
 
-    public bx2(int kind) {
+    public IntParcelableCreator(int kind) {
         this.kind = kind;
     }
 

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 /** Parcel creator chosen by kind: 4 reads an EmptyParcelable, 22 a StatusParcelable. */
-public final class af1 implements Parcelable.Creator {
+public final class StatusOrEmptyCreator implements Parcelable.Creator {
     public final int kind;
 
-    public af1(int kind) {
+    public StatusOrEmptyCreator(int kind) {
         this.kind = kind;
     }
 
