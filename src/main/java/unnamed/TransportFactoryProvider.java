@@ -4,7 +4,7 @@ package unnamed;
  * Picks one of four transport configurations by switchId; any value other than 0, 1 or 2 takes the
  * default branch.
  */
-public final class TransportFactoryProvider implements sn1 {
+public final class TransportFactoryProvider implements Provider {
     public final int switchId;
     public final tc2 transportFactory;
 
