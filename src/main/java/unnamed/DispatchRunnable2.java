@@ -36,6 +36,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 
 import org.webrtc.EglRenderer;
@@ -571,7 +572,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // stay identical there.
                     new ny1(messenger,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest",
-                            codec, null).y(as.e(client, view, request), new di1(4, reply));
+                            codec, null).y(CollectionsKt.listOf(client, view, request), new di1(4, reply));
                 }
                 return;
             }
@@ -593,7 +594,7 @@ public final class DispatchRunnable2 implements Runnable {
                     ee messenger = (ee) registrar.X;
                     f61 codec = registrar.n();
                     new ny1(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec,
-                            null).y(as.e(client, view, request), new di1(5, reply));
+                            null).y(CollectionsKt.listOf(client, view, request), new di1(5, reply));
                 }
                 return;
             }
