@@ -556,7 +556,7 @@ public final class DispatchRunnable2 implements Runnable {
                 WebView view = (WebView) this.arg1;
                 ClientCertRequest request = (ClientCertRequest) this.arg2;
                 s42 api = client.a;
-                j4 reply = new j4(28);
+                CallbackArgs reply = new CallbackArgs(28);
                 vb registrar = api.a;
                 // If the client is not in the instance manager, an error goes to tv.w and nothing
                 // is sent on the channel.
@@ -566,13 +566,13 @@ public final class DispatchRunnable2 implements Runnable {
                             ""));
                     int unused = yl2.c;
                 } else {
-                    ee messenger = (ee) registrar.X;
-                    f61 codec = registrar.n();
+                    ChannelMessenger messenger = (ChannelMessenger) registrar.X;
+                    ChannelCodec codec = registrar.n();
                     // This channel string names the pigeon handler on the Dart side, so it must
                     // stay identical there.
-                    new ny1(messenger,
+                    new PigeonChannel(messenger,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest",
-                            codec, null).y(CollectionsKt.listOf(client, view, request), new di1(4, reply));
+                            codec, null).send(CollectionsKt.listOf(client, view, request), new ReplyCallback(4, reply));
                 }
                 return;
             }
@@ -581,7 +581,7 @@ public final class DispatchRunnable2 implements Runnable {
                 WebView view = (WebView) this.arg1;
                 WebResourceRequest request = (WebResourceRequest) this.arg2;
                 s42 api = client.a;
-                j4 reply = new j4(28);
+                CallbackArgs reply = new CallbackArgs(28);
                 vb registrar = api.a;
                 // Same flow as kind 24 but for requestLoading; any kind without its own case ends
                 // up here.
@@ -591,10 +591,10 @@ public final class DispatchRunnable2 implements Runnable {
                             ""));
                     int unused = yl2.c;
                 } else {
-                    ee messenger = (ee) registrar.X;
-                    f61 codec = registrar.n();
-                    new ny1(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec,
-                            null).y(CollectionsKt.listOf(client, view, request), new di1(5, reply));
+                    ChannelMessenger messenger = (ChannelMessenger) registrar.X;
+                    ChannelCodec codec = registrar.n();
+                    new PigeonChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec,
+                            null).send(CollectionsKt.listOf(client, view, request), new ReplyCallback(5, reply));
                 }
                 return;
             }
