@@ -54,7 +54,7 @@ public final class DispatchRunnable2 implements Runnable {
     public final Object arg2;
     public final int kind;
     // Kind 4 only: told of the scheduling's outcome, null on success.
-    public ja2 scheduleCallback;
+    public TransportScheduleCallback scheduleCallback;
 
     /**
      * Kind 6: run reads arg0 as h20, arg1 as h60 and arg2 as lg.
@@ -70,7 +70,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Kind 4: arg2 holds the event, and run reads the backend name from transportContext.
      */
-    public DispatchRunnable2(u10 scheduler, hc transportContext, ja2 scheduleCallback, ua event) {
+    public DispatchRunnable2(u10 scheduler, TransportContext transportContext, TransportScheduleCallback scheduleCallback, ua event) {
         this.kind = 4;
         this.arg0 = scheduler;
         this.arg1 = transportContext;
@@ -186,8 +186,8 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 4: {
                 u10 scheduler = (u10) this.arg0;
-                hc transportContext = (hc) this.arg1;
-                String backendName = transportContext.a;
+                TransportContext transportContext = (TransportContext) this.arg1;
+                String backendName = transportContext.backendName;
                 ua event = (ua) this.arg2;
                 Logger logger = u10.f;
                 // Any exception while scheduling is logged and handed to the callback, so this
@@ -199,17 +199,17 @@ public final class DispatchRunnable2 implements Runnable {
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        scheduleCallback.a(new IllegalArgumentException(message));
+                        scheduleCallback.onSchedule(new IllegalArgumentException(message));
                     } else {
                         // The backend decorates the event before it is handed to scheduler.e
                         // together with the context.
                         ua decorated = ((vp) backend).a(event);
                         scheduler.e.j(new rx(scheduler, transportContext, decorated, 1));
-                        scheduleCallback.a(null);
+                        scheduleCallback.onSchedule(null);
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
-                    scheduleCallback.a(e);
+                    scheduleCallback.onSchedule(e);
                 }
                 return;
             }

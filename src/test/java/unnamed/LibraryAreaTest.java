@@ -185,8 +185,8 @@ public class LibraryAreaTest {
     public void schedulingAnEventForAnUnregisteredBackendTellsTheCallback() {
         u10 scheduler = new u10();
         scheduler.c = name -> null;
-        hc transportContext = new hc();
-        transportContext.a = "cct";
+        TransportContext transportContext = new TransportContext();
+        transportContext.backendName = "cct";
         List<Exception> told = new ArrayList<>();
         new DispatchRunnable2(scheduler, transportContext, told::add, (ua) null).run();
         assertTrue(told.get(0) instanceof IllegalArgumentException);
