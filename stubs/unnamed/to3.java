@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class to3 {
     /** The font provider's loader; this host has no font provider, so there is none. */
-    public static hj0 a(Context context) {
+    public static FontRequestEmojiCompatConfig a(Context context) {
         return null;
     }
 }

@@ -276,26 +276,26 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 11: {
                 py config = (py) this.arg0;
-                kr3 callback = (kr3) this.arg1;
+                MetadataRepoLoaderCallback callback = (MetadataRepoLoaderCallback) this.arg1;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.arg2;
                 try {
-                    hj0 loader = to3.a(config.Y);
+                    FontRequestEmojiCompatConfig loader = to3.a(config.Y);
                     // A null loader is turned into an exception so it reaches the catch block
                     // below.
                     if (loader == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    gj0 metadataLoader = (gj0) loader.a;
-                    // The executor is stored under a0's lock before loading starts, so code that
-                    // syncs on a0 sees it.
-                    synchronized (metadataLoader.a0) {
-                        metadataLoader.c0 = executor;
+                    FontRequestMetadataLoader metadataLoader = loader.metadataLoader;
+                    // The executor is stored under the loader's lock before loading starts, so code that
+                    // syncs on that lock sees it.
+                    synchronized (metadataLoader.lock) {
+                        metadataLoader.executor = executor;
                     }
-                    loader.a.d(new j70(callback, executor));
+                    loader.metadataLoader.load(new BackgroundLoaderCallback(callback, executor));
                 } catch (Throwable e) {
                     // On any failure the callback gets the error and the executor is shut down, so
                     // it accepts no further tasks.
-                    callback.a(e);
+                    callback.onFailed(e);
                     executor.shutdown();
                 }
                 return;

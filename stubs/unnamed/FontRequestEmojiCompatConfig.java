@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for EmojiCompat's FontRequestEmojiCompatConfig that DispatchRunnable2 reaches; only the members it calls. */
+public class FontRequestEmojiCompatConfig {
+    public FontRequestMetadataLoader metadataLoader;
+}
