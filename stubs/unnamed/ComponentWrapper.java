@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for a Firebase component: the factory that makes it. */
 public class ComponentWrapper {
-    public final lv factory;
+    public final FirebaseComponentFactory factory;
 
-    public ComponentWrapper(lv factory) {
+    public ComponentWrapper(FirebaseComponentFactory factory) {
         this.factory = factory;
     }
 }

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
  * {@code first} and {@code second} hold the captured values.
  */
 public final class ComposedHandler
-        implements SurfaceBinder, BillingListener, TaskExecutor, ConfigApplier, EventConsumer, MethodCallHandler, lv, TaskContinuation, TaskListener, OptionVisitor {
+        implements SurfaceBinder, BillingListener, TaskExecutor, ConfigApplier, EventConsumer, MethodCallHandler, FirebaseComponentFactory, TaskContinuation, TaskListener, OptionVisitor {
 
     public final int kind;
 
