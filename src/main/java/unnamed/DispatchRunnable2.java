@@ -128,13 +128,13 @@ public final class DispatchRunnable2 implements Runnable {
         switch (i) {
             case 0: {
                 Throwable error = (Throwable) this.arg0;
-                j owner = (j) this.arg1;
+                ResultsListenerOwner owner = (ResultsListenerOwner) this.arg1;
                 List results = (List) this.arg2;
                 // An error takes precedence; results are delivered only when error is null.
                 if (error != null) {
-                    owner.b.onError(error);
+                    owner.listener.onError(error);
                 } else {
-                    owner.b.j(results);
+                    owner.listener.j(results);
                 }
                 return;
             }
