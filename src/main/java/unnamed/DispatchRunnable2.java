@@ -57,9 +57,9 @@ public final class DispatchRunnable2 implements Runnable {
     public TransportScheduleCallback scheduleCallback;
 
     /**
-     * Kind 6: run reads arg0 as h20, arg1 as h60 and arg2 as lg.
+     * Kind 6: run reads arg0 as h20, arg1 as h60 and arg2 as CompletionCallback.
      */
-    public DispatchRunnable2(h20 target, h60 request, lg callback) {
+    public DispatchRunnable2(h20 target, h60 request, CompletionCallback callback) {
         this.kind = 6;
         Map map = Collections.EMPTY_MAP;
         this.arg0 = target;
@@ -92,7 +92,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Kind 7 has the same layout as kind 6 but with a d60 target.
      */
-    public DispatchRunnable2(d60 target, h60 request, lg callback) {
+    public DispatchRunnable2(d60 target, h60 request, CompletionCallback callback) {
         this.kind = 7;
         Map map = Collections.EMPTY_MAP;
         this.arg0 = target;
@@ -230,14 +230,14 @@ public final class DispatchRunnable2 implements Runnable {
                 h20 target = (h20) this.arg0;
                 h60 request = (h60) this.arg1;
                 Map map = Collections.EMPTY_MAP;
-                lg callback = (lg) this.arg2;
+                CompletionCallback callback = (CompletionCallback) this.arg2;
                 try {
-                    // callback.a(null) is reached only if e returns normally. A RuntimeException
-                    // goes to callback.c instead; other throwables propagate.
+                    // callback.onSuccess(null) runs only if e returns normally. A RuntimeException goes
+                    // to callback.onFailure instead; other throwables propagate.
                     target.a.e(request);
-                    callback.a(null);
+                    callback.onSuccess(null);
                 } catch (RuntimeException e) {
-                    callback.c(e);
+                    callback.onFailure(e);
                 }
                 return;
             }
@@ -245,13 +245,13 @@ public final class DispatchRunnable2 implements Runnable {
                 d60 target = (d60) this.arg0;
                 h60 request = (h60) this.arg1;
                 Map map = Collections.EMPTY_MAP;
-                lg callback = (lg) this.arg2;
+                CompletionCallback callback = (CompletionCallback) this.arg2;
                 try {
                     // Same success and failure routing as kind 6.
                     target.a.e(request);
-                    callback.a(null);
+                    callback.onSuccess(null);
                 } catch (RuntimeException e) {
-                    callback.c(e);
+                    callback.onFailure(e);
                 }
                 return;
             }
