@@ -160,19 +160,19 @@ public final class DispatchRunnable2 implements Runnable {
                 // update is just dropped.
                 try {
                     int size = list.size();
-                    dl match = null;
-                    // Linear scan: the first candidate whose h() matches id wins, and later
+                    ReceiverEntry match = null;
+                    // Linear scan: the first candidate whose id() matches id wins, and later
                     // duplicates are never reached.
                     for (int index = 0; index < size; index++) {
-                        dl candidate = (dl) list.get(index);
-                        if (Equality.areEqual(candidate.h(), id)) {
+                        ReceiverEntry candidate = (ReceiverEntry) list.get(index);
+                        if (Equality.areEqual(candidate.id(), id)) {
                             match = candidate;
                             break;
                         }
                     }
                     // With no match or no receiver, the update is dropped without any signal.
                     if (match != null) {
-                        r91 receiver = match.G();
+                        r91 receiver = match.receiver();
                         if (receiver != null) {
                             receiver.j(update);
                             return;
