@@ -36,6 +36,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 
 import org.webrtc.EglRenderer;
@@ -53,12 +54,12 @@ public final class DispatchRunnable2 implements Runnable {
     public final Object arg2;
     public final int kind;
     // Kind 4 only: told of the scheduling's outcome, null on success.
-    public ja2 scheduleCallback;
+    public TransportScheduleCallback scheduleCallback;
 
     /**
-     * Kind 6: run reads arg0 as h20, arg1 as h60 and arg2 as lg.
+     * Kind 6: run reads arg0 as h20, arg1 as h60 and arg2 as CompletionCallback.
      */
-    public DispatchRunnable2(h20 target, h60 request, lg callback) {
+    public DispatchRunnable2(h20 target, h60 request, CompletionCallback callback) {
         this.kind = 6;
         Map map = Collections.EMPTY_MAP;
         this.arg0 = target;
@@ -69,7 +70,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Kind 4: arg2 holds the event, and run reads the backend name from transportContext.
      */
-    public DispatchRunnable2(u10 scheduler, hc transportContext, ja2 scheduleCallback, ua event) {
+    public DispatchRunnable2(u10 scheduler, TransportContext transportContext, TransportScheduleCallback scheduleCallback, ua event) {
         this.kind = 4;
         this.arg0 = scheduler;
         this.arg1 = transportContext;
@@ -91,7 +92,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Kind 7 has the same layout as kind 6 but with a d60 target.
      */
-    public DispatchRunnable2(d60 target, h60 request, lg callback) {
+    public DispatchRunnable2(d60 target, h60 request, CompletionCallback callback) {
         this.kind = 7;
         Map map = Collections.EMPTY_MAP;
         this.arg0 = target;
@@ -127,13 +128,13 @@ public final class DispatchRunnable2 implements Runnable {
         switch (i) {
             case 0: {
                 Throwable error = (Throwable) this.arg0;
-                j owner = (j) this.arg1;
+                ResultsListenerOwner owner = (ResultsListenerOwner) this.arg1;
                 List results = (List) this.arg2;
                 // An error takes precedence; results are delivered only when error is null.
                 if (error != null) {
-                    owner.b.onError(error);
+                    owner.listener.onError(error);
                 } else {
-                    owner.b.j(results);
+                    owner.listener.j(results);
                 }
                 return;
             }
@@ -159,19 +160,19 @@ public final class DispatchRunnable2 implements Runnable {
                 // update is just dropped.
                 try {
                     int size = list.size();
-                    dl match = null;
-                    // Linear scan: the first candidate whose h() matches id wins, and later
+                    ReceiverEntry match = null;
+                    // Linear scan: the first candidate whose id() matches id wins, and later
                     // duplicates are never reached.
                     for (int index = 0; index < size; index++) {
-                        dl candidate = (dl) list.get(index);
-                        if (Equality.areEqual(candidate.h(), id)) {
+                        ReceiverEntry candidate = (ReceiverEntry) list.get(index);
+                        if (Equality.areEqual(candidate.id(), id)) {
                             match = candidate;
                             break;
                         }
                     }
                     // With no match or no receiver, the update is dropped without any signal.
                     if (match != null) {
-                        r91 receiver = match.G();
+                        r91 receiver = match.receiver();
                         if (receiver != null) {
                             receiver.j(update);
                             return;
@@ -185,8 +186,8 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 4: {
                 u10 scheduler = (u10) this.arg0;
-                hc transportContext = (hc) this.arg1;
-                String backendName = transportContext.a;
+                TransportContext transportContext = (TransportContext) this.arg1;
+                String backendName = transportContext.backendName;
                 ua event = (ua) this.arg2;
                 Logger logger = u10.f;
                 // Any exception while scheduling is logged and handed to the callback, so this
@@ -198,17 +199,17 @@ public final class DispatchRunnable2 implements Runnable {
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        scheduleCallback.a(new IllegalArgumentException(message));
+                        scheduleCallback.onSchedule(new IllegalArgumentException(message));
                     } else {
                         // The backend decorates the event before it is handed to scheduler.e
                         // together with the context.
                         ua decorated = ((vp) backend).a(event);
                         scheduler.e.j(new rx(scheduler, transportContext, decorated, 1));
-                        scheduleCallback.a(null);
+                        scheduleCallback.onSchedule(null);
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
-                    scheduleCallback.a(e);
+                    scheduleCallback.onSchedule(e);
                 }
                 return;
             }
@@ -229,14 +230,14 @@ public final class DispatchRunnable2 implements Runnable {
                 h20 target = (h20) this.arg0;
                 h60 request = (h60) this.arg1;
                 Map map = Collections.EMPTY_MAP;
-                lg callback = (lg) this.arg2;
+                CompletionCallback callback = (CompletionCallback) this.arg2;
                 try {
-                    // callback.a(null) is reached only if e returns normally. A RuntimeException
-                    // goes to callback.c instead; other throwables propagate.
+                    // callback.onSuccess(null) runs only if e returns normally. A RuntimeException goes
+                    // to callback.onFailure instead; other throwables propagate.
                     target.a.e(request);
-                    callback.a(null);
+                    callback.onSuccess(null);
                 } catch (RuntimeException e) {
-                    callback.c(e);
+                    callback.onFailure(e);
                 }
                 return;
             }
@@ -244,13 +245,13 @@ public final class DispatchRunnable2 implements Runnable {
                 d60 target = (d60) this.arg0;
                 h60 request = (h60) this.arg1;
                 Map map = Collections.EMPTY_MAP;
-                lg callback = (lg) this.arg2;
+                CompletionCallback callback = (CompletionCallback) this.arg2;
                 try {
                     // Same success and failure routing as kind 6.
                     target.a.e(request);
-                    callback.a(null);
+                    callback.onSuccess(null);
                 } catch (RuntimeException e) {
-                    callback.c(e);
+                    callback.onFailure(e);
                 }
                 return;
             }
@@ -275,26 +276,26 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 11: {
                 py config = (py) this.arg0;
-                kr3 callback = (kr3) this.arg1;
+                MetadataRepoLoaderCallback callback = (MetadataRepoLoaderCallback) this.arg1;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.arg2;
                 try {
-                    hj0 loader = to3.a(config.Y);
+                    FontRequestEmojiCompatConfig loader = to3.a(config.Y);
                     // A null loader is turned into an exception so it reaches the catch block
                     // below.
                     if (loader == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    gj0 metadataLoader = (gj0) loader.a;
-                    // The executor is stored under a0's lock before loading starts, so code that
-                    // syncs on a0 sees it.
-                    synchronized (metadataLoader.a0) {
-                        metadataLoader.c0 = executor;
+                    FontRequestMetadataLoader metadataLoader = loader.metadataLoader;
+                    // The executor is stored under the loader's lock before loading starts, so code that
+                    // syncs on that lock sees it.
+                    synchronized (metadataLoader.lock) {
+                        metadataLoader.executor = executor;
                     }
-                    loader.a.d(new j70(callback, executor));
+                    loader.metadataLoader.load(new BackgroundLoaderCallback(callback, executor));
                 } catch (Throwable e) {
                     // On any failure the callback gets the error and the executor is shut down, so
                     // it accepts no further tasks.
-                    callback.a(e);
+                    callback.onFailed(e);
                     executor.shutdown();
                 }
                 return;
@@ -555,7 +556,7 @@ public final class DispatchRunnable2 implements Runnable {
                 WebView view = (WebView) this.arg1;
                 ClientCertRequest request = (ClientCertRequest) this.arg2;
                 s42 api = client.a;
-                j4 reply = new j4(28);
+                CallbackArgs reply = new CallbackArgs(28);
                 vb registrar = api.a;
                 // If the client is not in the instance manager, an error goes to tv.w and nothing
                 // is sent on the channel.
@@ -565,13 +566,13 @@ public final class DispatchRunnable2 implements Runnable {
                             ""));
                     int unused = yl2.c;
                 } else {
-                    ee messenger = (ee) registrar.X;
-                    f61 codec = registrar.n();
+                    ChannelMessenger messenger = (ChannelMessenger) registrar.X;
+                    ChannelCodec codec = registrar.n();
                     // This channel string names the pigeon handler on the Dart side, so it must
                     // stay identical there.
-                    new ny1(messenger,
+                    new PigeonChannel(messenger,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest",
-                            codec, null).y(as.e(client, view, request), new di1(4, reply));
+                            codec, null).send(CollectionsKt.listOf(client, view, request), new ReplyCallback(4, reply));
                 }
                 return;
             }
@@ -580,7 +581,7 @@ public final class DispatchRunnable2 implements Runnable {
                 WebView view = (WebView) this.arg1;
                 WebResourceRequest request = (WebResourceRequest) this.arg2;
                 s42 api = client.a;
-                j4 reply = new j4(28);
+                CallbackArgs reply = new CallbackArgs(28);
                 vb registrar = api.a;
                 // Same flow as kind 24 but for requestLoading; any kind without its own case ends
                 // up here.
@@ -590,10 +591,10 @@ public final class DispatchRunnable2 implements Runnable {
                             ""));
                     int unused = yl2.c;
                 } else {
-                    ee messenger = (ee) registrar.X;
-                    f61 codec = registrar.n();
-                    new ny1(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec,
-                            null).y(as.e(client, view, request), new di1(5, reply));
+                    ChannelMessenger messenger = (ChannelMessenger) registrar.X;
+                    ChannelCodec codec = registrar.n();
+                    new PigeonChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec,
+                            null).send(CollectionsKt.listOf(client, view, request), new ReplyCallback(5, reply));
                 }
                 return;
             }
