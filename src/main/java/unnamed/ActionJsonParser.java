@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 public abstract class ActionJsonParser {
 
-    public static String optString(String str, JSONObject json) {
-        if (json.has(str) && !json.isNull(str)) {
-            Object opt = json.opt(str);
+    public static String optString(String key, JSONObject json) {
+        if (json.has(key) && !json.isNull(key)) {
+            Object opt = json.opt(key);
             if (opt instanceof String) {
                 return (String) opt;
             }
@@ -16,23 +16,22 @@ public abstract class ActionJsonParser {
         return null;
     }
 
-    public static String sanitize(String str) {
-        if (str != null) {
+    public static String sanitize(String text) {
+        if (text != null) {
             StringBuilder sb = new StringBuilder();
-            int length = str.length();
+            int length = text.length();
             for (int i = 0; i < length; i++) {
-                char charAt = str.charAt(i);
+                char charAt = text.charAt(i);
                 // line and paragraph separators are blanked like control characters
                 if (Character.isISOControl(charAt) || charAt == 8232 || charAt == 8233) {
                     charAt = ' ';
                 }
                 sb.append(charAt);
             }
-            String replaceAll = Pattern.compile("").matcher(sb.toString()).replaceAll(" ");
-            CharSequence x = StringUtils.trim(replaceAll);
-            if (x.length() != 0) {
+            CharSequence trimmed = StringUtils.trim(Pattern.compile("").matcher(sb.toString()).replaceAll(" "));
+            if (trimmed.length() != 0) {
                 // long text is cut without splitting a surrogate pair
-                return x.length() > 160 ? x.subSequence(0, !Character.isHighSurrogate(x.charAt(158)) ? 159 : 158).toString() + "" : x.toString();
+                return trimmed.length() > 160 ? trimmed.subSequence(0, !Character.isHighSurrogate(trimmed.charAt(158)) ? 159 : 158).toString() + "" : trimmed.toString();
             }
         }
         return null;
@@ -41,80 +40,80 @@ public abstract class ActionJsonParser {
     public static PushPayload parseAction(JSONObject json) {
         PushAction action;
         PushLink link;
-        Long l;
-        String extra = null;
+        Long timestamp;
+        String sessionId = null;
         if (json.optInt("", 0) != 1) {
             return null;
         }
-        String optString = optString("kind", json);
-        if (optString == null || !PushPayload.SUPPORTED_KINDS.contains(optString)) {
-            optString = null;
+        String kind = optString("kind", json);
+        if (kind == null || !PushPayload.SUPPORTED_KINDS.contains(kind)) {
+            kind = null;
         }
-        if (optString == null) {
+        if (kind == null) {
             return null;
         }
-        String optString2 = optString("title", json);
-        if (optString2 == null) {
-            optString2 = "";
+        String title = optString("title", json);
+        if (title == null) {
+            title = "";
         }
-        String optString3 = optString("body", json);
-        if (optString3 == null) {
-            optString3 = "";
+        String body = optString("body", json);
+        if (body == null) {
+            body = "";
         }
-        String optString4 = optString("", json);
-        if (optString4 == null) {
-            optString4 = "";
+        String label = optString("", json);
+        if (label == null) {
+            label = "";
         }
-        if (StringUtils.isBlank(optString2) && StringUtils.isBlank(optString4)) {
+        if (StringUtils.isBlank(title) && StringUtils.isBlank(label)) {
             return null;
         }
-        JSONObject optJSONObject = json.optJSONObject("");
-        if (optJSONObject != null) {
-            String optString5 = optString("type", optJSONObject);
-            if (optString5 == null || (!optString5.equals("approval") && !optString5.equals("phone-action"))) {
-                optString5 = null;
+        JSONObject askJson = json.optJSONObject("");
+        if (askJson != null) {
+            String askType = optString("type", askJson);
+            if (askType == null || (!askType.equals("approval") && !askType.equals("phone-action"))) {
+                askType = null;
             }
-            String optString6 = optString("", optJSONObject);
-            if (optString6 == null || optString6.length() <= 0 || optString6.length() > 200) {
-                optString6 = null;
+            String askId = optString("", askJson);
+            if (askId == null || askId.length() <= 0 || askId.length() > 200) {
+                askId = null;
             }
-            String optString7 = optString("risk", optJSONObject);
-            if (optString7 == null || !optString7.equals("high") || !Equality.areEqual(optString5, "approval")) {
-                optString7 = null;
+            String risk = optString("risk", askJson);
+            if (risk == null || !risk.equals("high") || !Equality.areEqual(askType, "approval")) {
+                risk = null;
             }
-            boolean z = Equality.areEqual(optString5, "approval") && optJSONObject.optInt("plan", 0) == 1;
-            String sanitize = Equality.areEqual(optString5, "approval") && !z ? sanitize(optString("text", optJSONObject)) : null;
-            if (optString5 == null || optString6 == null) {
+            boolean plan = Equality.areEqual(askType, "approval") && askJson.optInt("plan", 0) == 1;
+            String text = Equality.areEqual(askType, "approval") && !plan ? sanitize(optString("text", askJson)) : null;
+            if (askType == null || askId == null) {
                 action = null;
             } else {
-                action = new PushAction(optString5, optString6, optString7, z, sanitize);
+                action = new PushAction(askType, askId, risk, plan, text);
             }
         } else {
             action = null;
         }
-        JSONObject optJSONObject2 = json.optJSONObject("reply");
-        if (optJSONObject2 != null) {
-            String optString8 = optString("url", optJSONObject2);
-            if (optString8 == null || (optString8 = StringUtils.trimEnd(optString8, '/')) == null || !StringPrefixes.startsWith(optString8, "https://", false) || optString8.length() <= 8) {
-                optString8 = null;
+        JSONObject replyJson = json.optJSONObject("reply");
+        if (replyJson != null) {
+            String url = optString("url", replyJson);
+            if (url == null || (url = StringUtils.trimEnd(url, '/')) == null || !StringPrefixes.startsWith(url, "https://", false) || url.length() <= 8) {
+                url = null;
             }
-            String optString9 = optString("room", optJSONObject2);
-            if (optString9 == null || !PushPayload.ROOM_PATTERN.pattern.matcher(optString9).matches()) {
-                optString9 = null;
+            String room = optString("room", replyJson);
+            if (room == null || !PushPayload.ROOM_PATTERN.pattern.matcher(room).matches()) {
+                room = null;
             }
-            link = (optString8 == null || optString9 == null) ? null : new PushLink(optString8, optString9);
+            link = (url == null || room == null) ? null : new PushLink(url, room);
         } else {
             link = null;
         }
         if (json.has("") && !json.isNull("")) {
-            l = Long.valueOf(json.optLong(""));
+            timestamp = Long.valueOf(json.optLong(""));
         } else {
-            l = null;
+            timestamp = null;
         }
-        String optString10 = optString("", json);
-        if (optString10 != null && optString10.length() != 0) {
-            extra = optString10;
+        String sessionValue = optString("", json);
+        if (sessionValue != null && sessionValue.length() != 0) {
+            sessionId = sessionValue;
         }
-        return new PushPayload(optString, optString2, optString3, optString4, extra, l, action, link);
+        return new PushPayload(kind, title, body, label, sessionId, timestamp, action, link);
     }
 }
