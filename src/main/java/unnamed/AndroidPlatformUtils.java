@@ -51,7 +51,7 @@ public abstract class AndroidPlatformUtils {
             // Before API 26 there is no per-app install permission, so the answer is always true
             // there.
             case "canInstall":
-               result.success(Build.VERSION.SDK_INT < 26 || activity.getPackageManager().canRequestPackageInstalls());
+               result.success(Build.VERSION.SDK_INT < Build.VERSION_CODES.O || activity.getPackageManager().canRequestPackageInstalls());
                return;
             case "archiveInfo":
                // If the path is rejected, resolveUpdateFile returns null, getAbsolutePath then
@@ -59,7 +59,7 @@ public abstract class AndroidPlatformUtils {
                result.success(getArchiveSignatures(activity, resolveUpdateFile(directory, (String) call.argument("path"))));
                return;
             case "openInstallPermissionSettings":
-               activity.startActivity((new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.getPackageName()))).addFlags(268435456));
+               activity.startActivity((new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.getPackageName()))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                result.success(null);
                return;
             case "install": {
@@ -68,7 +68,7 @@ public abstract class AndroidPlatformUtils {
                // getUriForFile throws.
                Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".updates", updateFile);
                // new task, with read permission granted on the content uri
-               activity.startActivity((new Intent("android.intent.action.VIEW")).setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457));
+               activity.startActivity((new Intent("android.intent.action.VIEW")).setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
                result.success(null);
                return;
             }
@@ -93,14 +93,14 @@ public abstract class AndroidPlatformUtils {
       int flags;
       // The flag has to match the field read below: signingInfo on 28 and later, signatures before
       // that.
-      if (sdk >= 28) {
-         flags = 134217728;
+      if (sdk >= Build.VERSION_CODES.P) {
+         flags = PackageManager.GET_SIGNING_CERTIFICATES;
       } else {
-         flags = 64;
+         flags = PackageManager.GET_SIGNATURES;
       }
 
       PackageInfo archiveInfo;
-      if (sdk >= 33) {
+      if (sdk >= Build.VERSION_CODES.TIRAMISU) {
          archiveInfo = packageManager.getPackageArchiveInfo(file.getAbsolutePath(), PackageManager.PackageInfoFlags.of(flags));
       } else {
          archiveInfo = packageManager.getPackageArchiveInfo(file.getAbsolutePath(), flags);
@@ -108,7 +108,7 @@ public abstract class AndroidPlatformUtils {
 
       if (archiveInfo != null) {
          Signature[] signers;
-         if (sdk >= 28) {
+         if (sdk >= Build.VERSION_CODES.P) {
             SigningInfo signingInfo = archiveInfo.signingInfo;
             if (signingInfo != null) {
                signers = signingInfo.getApkContentsSigners();
@@ -156,7 +156,7 @@ public abstract class AndroidPlatformUtils {
          String familyName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME");
          String givenName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
          Uri profilePictureUri;
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             profilePictureUri = bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI", Uri.class);
          } else {
             profilePictureUri = (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
@@ -214,12 +214,12 @@ public abstract class AndroidPlatformUtils {
       holder.getClass();
       int sdk = Build.VERSION.SDK_INT;
       DynamicRangesHolder ranges = null;
-      if (sdk >= 33) {
+      if (sdk >= Build.VERSION_CODES.TIRAMISU) {
          CameraCharacteristics.Key<DynamicRangeProfiles> key = CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES;
          key.getClass();
          DynamicRangeProfiles profiles = (DynamicRangeProfiles) ((CharacteristicsSource) holder).get(key);
          if (profiles != null) {
-            if (sdk < 33) {
+            if (sdk < Build.VERSION_CODES.TIRAMISU) {
                String message = CommonUtils.concat(sdk, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. is not supported on API ", " (requires API 33)");
                throw new IllegalStateException(message.toString());
             }
@@ -257,7 +257,7 @@ public abstract class AndroidPlatformUtils {
       Long maxItems = request.maxItems;
       int sdk = Build.VERSION.SDK_INT;
       int limit;
-      if (sdk < 33 && (sdk < 30 || SdkExtensions.getExtensionVersion(30) < 2)) {
+      if (sdk < Build.VERSION_CODES.TIRAMISU && (sdk < Build.VERSION_CODES.R || SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) < 2)) {
          limit = Integer.MAX_VALUE;
       } else {
          limit = MediaStore.getPickImagesMaxLimit();
@@ -275,7 +275,7 @@ public abstract class AndroidPlatformUtils {
     */
    public static int getPickImagesMaxLimit() {
       int sdk = Build.VERSION.SDK_INT;
-      return sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2 ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+      return sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2 ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
    }
 
    public static PackageInfo getPackageInfoCompat(PackageManager packageManager, Context context) throws PackageManager.NameNotFoundException {
@@ -321,10 +321,10 @@ public abstract class AndroidPlatformUtils {
       try {
          PackageManager packageManager = context.getPackageManager();
          PackageInfo packageInfo;
-         if (Build.VERSION.SDK_INT >= 33) {
-            packageInfo = packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(4096L));
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            packageInfo = packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS));
          } else {
-            packageInfo = packageManager.getPackageInfo(context.getPackageName(), 4096);
+            packageInfo = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
          }
 
          return Arrays.asList(packageInfo.requestedPermissions).contains("android.permission.CAMERA");

@@ -247,7 +247,7 @@ public abstract class NotificationHelper {
         }
         PowerSaveReceiver newReceiver = new PowerSaveReceiver(contentUriPolicy, powerManager);
         IntentFilter filter = new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(newReceiver, filter, 4);
         } else {
             context.registerReceiver(newReceiver, filter);
@@ -305,7 +305,7 @@ public abstract class NotificationHelper {
         }
         editor.putBoolean(str.concat(".vibrate"), z);
         editor.apply();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ensureSoundChannel(context, str);
         }
     }

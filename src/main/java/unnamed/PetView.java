@@ -291,7 +291,7 @@ public final class PetView extends FrameLayout {
         try {
             // From API 28, ImageDecoder can return animated drawables. Older versions only decode
             // a still bitmap.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 ImageDecoder.Source createSource = ImageDecoder.createSource(getContext().getAssets(), "pet/".concat(str));
                 createSource.getClass();
                 Drawable decodeDrawable = ImageDecoder.decodeDrawable(createSource, new HeaderDecodedListener());

@@ -61,12 +61,12 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
         switch (call.method) {
             case "availability":
                 MainActivity parent = activity;
-                if (parent != null && Build.VERSION.SDK_INT >= 31) {
+                if (parent != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Boolean deviceAvailable = SpeechRecognizer.isOnDeviceRecognitionAvailable((Context) parent);
                     if (!deviceAvailable) {
                         outcome.success(MapBuilder.of(new Interval("onDevice", Boolean.FALSE),
                                 new Interval("reason", "no-on-device")));
-                    } else if (Build.VERSION.SDK_INT < 33) {
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         outcome.success(MapBuilder.of(new Interval("onDevice", Boolean.TRUE),
                                 new Interval("sharedPcm", Boolean.FALSE)));
                     } else {
@@ -105,14 +105,14 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
                 Intent settings = new Intent(
                         "android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.parse("package:" + hostActivity.getPackageName())
-                ).addFlags(268435456);
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 hostActivity.startActivity(settings);
                 outcome.success(null);
                 return;
             case "start": {
                 boolean pcmRequest = Equality.areEqual(call.argument("pcm"), Boolean.TRUE);
                 MainActivity activityCtx = activity;
-                if (activityCtx == null || Build.VERSION.SDK_INT < 31) {
+                if (activityCtx == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     outcome.error("unavailable", null, null);
                     return;
                 }
@@ -124,7 +124,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
                     outcome.error("busy", null, null);
                     return;
                 }
-                if (pcmRequest && Build.VERSION.SDK_INT >= 33) {
+                if (pcmRequest && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PcmCapture session = new PcmCapture(SpeechRecognitionPlugin::sendPcmChunk);
                     boolean started = session.start();
                     if (!started) {
@@ -291,7 +291,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
         fresh.setRecognitionListener(listener);
         Intent intent = createRecognizerIntent(language);
         // Feeds the recognizer from the shared PCM capture through a pipe.
-        if (pcmRequested && Build.VERSION.SDK_INT >= 33) {
+        if (pcmRequested && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PcmCapture session = audioSession;
             if (session != null) {
                 VoicePipeWriter old = session.pipeWriter;

@@ -144,7 +144,7 @@ public final class KeepAliveService extends Service {
 
   public final void ensureNotificationChannel() {
     // Notification channels exist only from API 26.
-    if (Build.VERSION.SDK_INT < 26) return;
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
     NotificationManager manager =
         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     // Channel texts follow the app's language setting, else the system locale.

@@ -45,7 +45,7 @@ public final class ShareReceiverActivity extends Activity {
                 Uri one;
                 // From API 33 the typed getter is used. Older versions use the untyped one and
                 // drop values that are not a Uri.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     one = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
                 } else {
                     Parcelable legacy = intent.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -55,7 +55,7 @@ public final class ShareReceiverActivity extends Activity {
                 break;
             }
             case Intent.ACTION_SEND_MULTIPLE: {
-                ArrayList<Uri> many = (Build.VERSION.SDK_INT >= 33)
+                ArrayList<Uri> many = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     ? intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class)
                     : intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
                 if (many != null) uris.addAll(many);
