@@ -265,8 +265,8 @@ public final class BubbleTask implements Runnable {
             case 12: {
                 FloatingBubbleService service = this.service;
                 View view = service.popupView;
-                // 0 is View.VISIBLE; only a visible popup is refreshed.
-                if (view != null && view.getVisibility() == 0) {
+                // Only a visible popup is refreshed.
+                if (view != null && view.getVisibility() == View.VISIBLE) {
                     service.refreshPopup();
                 }
                 return;
@@ -302,7 +302,7 @@ public final class BubbleTask implements Runnable {
                 View currentOrb = service.orbView;
                 if (currentOrb != null) {
                     WindowManager.LayoutParams params = service.orbParams;
-                    if (params != null && currentOrb.isAttachedToWindow() && currentOrb.getVisibility() == 0 && !service.dragging && service.snapAnimator == null) {
+                    if (params != null && currentOrb.isAttachedToWindow() && currentOrb.getVisibility() == View.VISIBLE && !service.dragging && service.snapAnimator == null) {
                         int[] location = new int[]{-1, -1};
                         currentOrb.getLocationOnScreen(location);
                         // The difference between the orb's screen position and its layout params.
@@ -328,8 +328,7 @@ public final class BubbleTask implements Runnable {
             case 16: {
                 View view2 = this.service.popupView;
                 if (view2 != null) {
-                    // 8 is View.GONE.
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -218,10 +218,10 @@ public abstract class HomeWidgetSnapshots {
         }
     }
 
-    public static final PendingIntent buildPendingIntent(int i, Context context, String str) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str), context, MainActivity.class).addFlags(805306368);
+    public static final PendingIntent buildPendingIntent(int requestCode, Context context, String uri) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri), context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.getClass();
-        PendingIntent activity = PendingIntent.getActivity(context, i, intent, 201326592);
+        PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         activity.getClass();
         return activity;
     }

@@ -105,12 +105,12 @@ public abstract class NotificationHelper {
                 String channelName = context.getString(str.equals("done") ? R.string.push_channel_done
                         : R.string.push_channel_alert);
                 channelName.getClass();
-                NotificationChannel channel = new NotificationChannel(channelId, channelName, 4);
+                NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
                 Uri uri;
                 if (sound == null || (uri = Uri.parse(sound)) == null) {
                     uri = Settings.System.DEFAULT_NOTIFICATION_URI;
                 }
-                channel.setSound(uri, new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
+                channel.setSound(uri, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                 channel.enableVibration(vibrate);
                 if (vibrate) {
                     channel.setVibrationPattern(str.equals("done") ? new long[]{}
@@ -248,7 +248,7 @@ public abstract class NotificationHelper {
         PowerSaveReceiver newReceiver = new PowerSaveReceiver(contentUriPolicy, powerManager);
         IntentFilter filter = new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(newReceiver, filter, 4);
+            context.registerReceiver(newReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(newReceiver, filter);
         }
@@ -260,7 +260,7 @@ public abstract class NotificationHelper {
     }
 
     public static Intent registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, Handler handler) {
-        return context.registerReceiver(receiver, filter, permission, handler, 2);
+        return context.registerReceiver(receiver, filter, permission, handler, Context.RECEIVER_EXPORTED);
     }
 
     public static void setAllowDataType(RemoteInput.Builder builder, String str) {
@@ -268,7 +268,7 @@ public abstract class NotificationHelper {
     }
 
     public static void clearBadgeIconType(Notification.Builder builder) {
-        builder.setBadgeIconType(0);
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
     }
 
     public static void setColorized(Notification.Builder builder, boolean flag) {

@@ -63,8 +63,8 @@ public final class PetView extends FrameLayout {
         setClipToPadding(false);
         // Children draw in the order they are added. The frame image starts at 0 by 0 until
         // layoutClip sizes it.
-        addView(this.secondaryImage, new FrameLayout.LayoutParams(-1, -1));
-        addView(this.primaryImage, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.secondaryImage, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        addView(this.primaryImage, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         addView(this.frameImage, new FrameLayout.LayoutParams(0, 0));
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
         this.primaryImage.setScaleType(scaleType);
@@ -77,10 +77,10 @@ public final class PetView extends FrameLayout {
     }
 
     /**
-     * Allocator 1 is ImageDecoder.ALLOCATOR_SOFTWARE, so decoded images use software bitmaps.
+     * The software allocator makes decoded images use software bitmaps.
      */
     public static void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
-        imageDecoder.setAllocator(1);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
     public final int getCanvasHeight() {

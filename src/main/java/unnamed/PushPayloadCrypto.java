@@ -39,9 +39,9 @@ public final class PushPayloadCrypto {
                 return null;
             }
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 2 is decrypt. The nonce is read in place from bytes 8 to 19, and the 128-bit
+            // The nonce is read in place from bytes 8 to 19, and the 128-bit
             // tag matches the 16 bytes counted above.
-            instance.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, payload, 8, 12));
+            instance.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, payload, 8, 12));
             // This fixed AAD must equal the aad passed to encrypt, or tag verification fails and
             // null is returned.
             byte[] bytes = "dsh-push-v1".getBytes(CharsetConstants.UTF_8);
@@ -75,8 +75,8 @@ public final class PushPayloadCrypto {
                 return null;
             }
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 1 is encrypt; doFinal appends the 128-bit tag to the ciphertext.
-            instance.init(1, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+            // doFinal appends the 128-bit tag to the ciphertext.
+            instance.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
             byte[] bytes = aad.getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
             instance.updateAAD(bytes);

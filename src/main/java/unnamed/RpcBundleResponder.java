@@ -84,8 +84,8 @@ public final class RpcBundleResponder implements InstanceFactory, TaskContinuati
                 Bundle bundle = (Bundle) task.getResult();
                 return bundle;
             }
-            // Level 3 is DEBUG, so this logs only when the Rpc tag allows debug output.
-            if (Log.isLoggable("Rpc", 3)) {
+            // This logs only when the Rpc tag allows debug output.
+            if (Log.isLoggable("Rpc", Log.DEBUG)) {
                 Log.d("Rpc", "Error making request: ".concat(String.valueOf(task.getException())));
             }
             // A failure becomes IOException("SERVICE_NOT_AVAILABLE") with the task's exception as

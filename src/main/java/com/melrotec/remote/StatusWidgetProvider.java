@@ -4,7 +4,9 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.TypefaceSpan;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.mrdayone.dshmobile.R;
@@ -39,11 +41,11 @@ public final class StatusWidgetProvider extends AppWidgetProvider {
             for (int[] rowViewIds : rowIds) {
                 // 8 is View.GONE and 0 is View.VISIBLE. Every row, the badge, the lock and the
                 // subtitle start hidden, so rows beyond the session count stay hidden.
-                views.setViewVisibility(rowViewIds[0], 8);
+                views.setViewVisibility(rowViewIds[0], View.GONE);
             }
-            views.setViewVisibility(R.id.widget_badge, 8);
-            views.setViewVisibility(R.id.widget_lock, 8);
-            views.setViewVisibility(R.id.widget_subtitle, 8);
+            views.setViewVisibility(R.id.widget_badge, View.GONE);
+            views.setViewVisibility(R.id.widget_lock, View.GONE);
+            views.setViewVisibility(R.id.widget_subtitle, View.GONE);
             // Without a cached snapshot, a placeholder card links to the PC screen.
             if (snapshot == null) {
                 String label = context.getString(R.string.widget_label);
@@ -53,7 +55,7 @@ public final class StatusWidgetProvider extends AppWidgetProvider {
                 int needsYou = snapshot.needsYouCount;
                 List<SessionItem> sessions = snapshot.sessions;
                 if (!snapshot.unlocked) {
-                    views.setViewVisibility(R.id.widget_lock, 0);
+                    views.setViewVisibility(R.id.widget_lock, View.VISIBLE);
                     WidgetActions.applyCard(views, context, snapshot.text("lockedTitle"), snapshot.text("lockedBody"), "dshmobile://subscribe", 1);
                 } else if (sessions.isEmpty()) {
                     String title = snapshot.text("sessionsTitle");
@@ -67,7 +69,7 @@ public final class StatusWidgetProvider extends AppWidgetProvider {
                 } else {
                     views.setTextViewText(R.id.widget_title, snapshot.text("sessionsTitle"));
                     if (needsYou > 0) {
-                        views.setViewVisibility(R.id.widget_badge, 0);
+                        views.setViewVisibility(R.id.widget_badge, View.VISIBLE);
                         views.setTextViewText(R.id.widget_badge, snapshot.format("pill.needsYou", String.valueOf(needsYou)));
                     }
                     // Each target gets its own request code so its PendingIntent stays distinct: 2
@@ -92,7 +94,7 @@ public final class StatusWidgetProvider extends AppWidgetProvider {
                         // Deny/allow buttons appear only when the session needs the user and has
                         // an approval to answer.
                         boolean blocked = state.equals("needsYou") && approvalId != null;
-                        views.setViewVisibility(rowViewIds[0], 0);
+                        views.setViewVisibility(rowViewIds[0], View.VISIBLE);
                         // Any state not listed gets the grey dot.
                         views.setImageViewResource(rowViewIds[1], state.equals("error") ? R.drawable.widget_dot_red : state.equals("working") ? R.drawable.widget_dot_green : state.equals("needsYou") ? R.drawable.widget_dot_blue : R.drawable.widget_dot_grey);
                         views.setTextViewText(rowViewIds[2], session.title != null ? session.title : snapshot.text("state." + state));
@@ -107,9 +109,9 @@ public final class StatusWidgetProvider extends AppWidgetProvider {
                             // For a risk label "R" and command "ls", the subtitle is "R · ls".
                             // With no label it is just "ls".
                             Interval parts = new Interval(riskLabel.length() != 0 ? riskLabel.concat(" \u00b7 ") : "", command);
-                            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so only the command text is
+                            // The span excludes both ends, so only the command text is
                             // monospace.
-                            subtitle = new SpannableStringBuilder((String) parts.first).append((String) parts.second, new TypefaceSpan("monospace"), 33);
+                            subtitle = new SpannableStringBuilder((String) parts.first).append((String) parts.second, new TypefaceSpan("monospace"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         if (subtitle == null) {
                             String label = session.label;
@@ -142,9 +144,9 @@ public final class StatusWidgetProvider extends AppWidgetProvider {
 
                         views.setOnClickPendingIntent(rowViewIds[0], HomeWidgetSnapshots.buildPendingIntent(index + 10, context, session.deepLink()));
                         // A blocked row swaps the time column for the two buttons.
-                        views.setViewVisibility(rowViewIds[4], blocked ? 0 : 8);
-                        views.setViewVisibility(rowViewIds[5], blocked ? 0 : 8);
-                        views.setViewVisibility(rowViewIds[6], blocked ? 8 : 0);
+                        views.setViewVisibility(rowViewIds[4], blocked ? View.VISIBLE : View.GONE);
+                        views.setViewVisibility(rowViewIds[5], blocked ? View.VISIBLE : View.GONE);
+                        views.setViewVisibility(rowViewIds[6], blocked ? View.GONE : View.VISIBLE);
 
                         // Time column: final state, or minutes/hours since the last update.
                         String timeText;
