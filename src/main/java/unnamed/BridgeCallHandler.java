@@ -50,20 +50,19 @@ public final class BridgeCallHandler implements MethodCallHandler {
         switch (this.channel) {
             case 0:
                 Context context = this.appContext;
-                String str = call.method;
-                if (str.equals("update")) {
-                    Object obj = call.arguments;
-                    String str2 = obj instanceof String ? (String) obj : null;
+                if (call.method.equals("update")) {
+                    Object argument = call.arguments;
+                    String snapshot = argument instanceof String ? (String) argument : null;
                     // A non-string argument counts as missing. Snapshots longer than 65536
                     // characters are rejected before anything is stored.
-                    if (str2 == null || str2.length() > 65536) {
+                    if (snapshot == null || snapshot.length() > 65536) {
                         result.error("bad-args", "snapshot missing or too large", null);
                     } else {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("dsh_home_widgets", 0);
                         // An unchanged snapshot skips both the write and the widget refresh. The
                         // call still answers success.
-                        if (!Equality.areEqual(sharedPreferences.getString("snapshot.v1", null), str2)) {
-                            sharedPreferences.edit().putString("snapshot.v1", str2).apply();
+                        if (!Equality.areEqual(sharedPreferences.getString("snapshot.v1", null), snapshot)) {
+                            sharedPreferences.edit().putString("snapshot.v1", snapshot).apply();
                             // Refresh both home-screen widgets so they render the new snapshot.
                             AppWidgetManager statusManager = AppWidgetManager.getInstance(context);
                             // getAppWidgetIds returns an empty array when no widget of that kind
@@ -82,11 +81,10 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         }
                         result.success(null);
                     }
-                } else if (str.equals("takeLaunchTarget")) {
+                } else if (call.method.equals("takeLaunchTarget")) {
                     // The target is handed out once. It is read, answered and then cleared, so a
                     // second call gets null.
-                    String str3 = LaunchState.launchTarget;
-                    result.success(str3);
+                    result.success(LaunchState.launchTarget);
                     LaunchState.launchTarget = null;
                 } else {
                     result.notImplemented();
@@ -94,49 +92,48 @@ public final class BridgeCallHandler implements MethodCallHandler {
                 return;
             case 1:
                 Context context2 = this.appContext;
-                String str4 = call.method;
-                int hashCode = str4.hashCode();
+                int hashCode = call.method.hashCode();
                 // Dispatch is by hash code, and each hash is confirmed with equals. A colliding
                 // name therefore falls through to notImplemented.
                 if (hashCode != -1418401435) {
                     if (hashCode != -869159549) {
-                        if (hashCode == -728890729 && str4.equals("clipboardHasImage")) {
-                            boolean z = false;
+                        if (hashCode == -728890729 && call.method.equals("clipboardHasImage")) {
+                            boolean hasImage = false;
                             try {
-                                boolean z2 = true;
+                                boolean imageFound = true;
                                 // Any failure reading the clipboard, including a missing service,
                                 // answers false.
                                 Object systemService = context2.getSystemService("clipboard");
                                 ClipDescription primaryClipDescription = ((ClipboardManager) systemService).getPrimaryClipDescription();
                                 if (primaryClipDescription == null || !primaryClipDescription.hasMimeType("image/*")) {
-                                    z2 = false;
+                                    imageFound = false;
                                 }
-                                z = z2;
+                                hasImage = imageFound;
                             } catch (Throwable unused) {
                             }
-                            result.success(Boolean.valueOf(z));
+                            result.success(Boolean.valueOf(hasImage));
                             return;
                         }
-                    } else if (str4.equals("toJpeg")) {
+                    } else if (call.method.equals("toJpeg")) {
                         // A missing path is rejected here. A missing maxEdge is passed on as null,
                         // and quality defaults to 85.
-                        String str5 = (String) call.argument("path");
-                        if (str5 == null) {
+                        String path = (String) call.argument("path");
+                        if (path == null) {
                             result.error("bad-args", "path required", null);
                             return;
                         } else {
                             Number number = (Number) call.argument("maxEdge");
-                            Integer valueOf = number != null ? Integer.valueOf(number.intValue()) : null;
+                            Integer maxEdge = number != null ? Integer.valueOf(number.intValue()) : null;
                             Number number2 = (Number) call.argument("quality");
                             int quality = number2 != null ? number2.intValue() : 85;
-                            ImageJob supplier = () -> ImageConverter.toJpeg(context2, str5, valueOf, quality);
+                            ImageJob supplier = () -> ImageConverter.toJpeg(context2, path, maxEdge, quality);
                             // Conversion runs on the converter's executor, and the task answers
                             // the result when it finishes.
                             ImageConverter.executor.execute(new TaskRunnable(15, supplier, result));
                             return;
                         }
                     }
-                } else if (str4.equals("clipboardImage")) {
+                } else if (call.method.equals("clipboardImage")) {
                     // Reading the clipboard image also runs on the converter's executor. The task
                     // answers the result.
                     ImageConverter.executor.execute(new TaskRunnable(15, new ClipboardImageProvider(context2, 1), result));
@@ -146,12 +143,11 @@ public final class BridgeCallHandler implements MethodCallHandler {
                 return;
             case 2:
                 Context context3 = this.appContext;
-                String str6 = call.method;
-                if (str6.equals("execute")) {
-                    String str7 = (String) call.argument("kind");
+                if (call.method.equals("execute")) {
+                    String kind = (String) call.argument("kind");
                     // A missing kind becomes "", which lands in the unknown-action branch.
-                    if (str7 == null) {
-                        str7 = "";
+                    if (kind == null) {
+                        kind = "";
                     }
                     Map map = (Map) call.argument("args");
                     if (map == null) {
@@ -161,7 +157,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                     }
                     Interval pair;
                     try {
-                        switch (str7) {
+                        switch (kind) {
                             case "add_event": {
                                 String title = (String) Objects.requireNonNull(map.get("title"));
                                 // A missing number fails when it is unboxed and a wrong type fails
@@ -247,7 +243,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         response = MapBuilder.build(new Interval("status", statusName), new Interval("detail", detail));
                     }
                     result.success(response);
-                } else if (str6.equals("supports")) {
+                } else if (call.method.equals("supports")) {
                     // The kind may be null or not a string. Anything outside the supported kinds
                     // answers false.
                     result.success(Boolean.valueOf(JoinUtils.contains(IntentFactory.SUPPORTED_ACTIONS, call.argument("kind"))));
@@ -439,9 +435,9 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         return;
                     }
                     case "cancelLocal": {
-                        Number number3 = (Number) call.argument("id");
-                        if (number3 != null) {
-                            int intValue = number3.intValue();
+                        Number idNumber = (Number) call.argument("id");
+                        if (idNumber != null) {
+                            int intValue = idNumber.intValue();
                             try {
                                 Object systemService2 = context4.getSystemService("notification");
                                 ((NotificationManager) systemService2).cancel("dsh.local." + intValue, 4243);
@@ -452,14 +448,14 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         return;
                     }
                     case "ensureKey": {
-                        String str8 = (String) call.argument("pcId");
+                        String pcId = (String) call.argument("pcId");
                         // An empty pcId is rejected like a missing one. The key work runs off the
                         // calling thread, and the task answers the result.
-                        if (str8 == null || str8.length() == 0) {
+                        if (pcId == null || pcId.length() == 0) {
                             result.error("bad-args", "missing pcId", null);
                             return;
                         } else {
-                            MainHandler.executor.execute(new KeyTask(context4, str8, result, 0));
+                            MainHandler.executor.execute(new KeyTask(context4, pcId, result, 0));
                             return;
                         }
                     }
@@ -501,24 +497,24 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         // A pending action takes priority over pending extras. Extras are returned
                         // as an "open" action with their own keys copied in, and "type" overwrites
                         // any key of that name.
-                        Map map3 = MainHandler.pendingAction;
-                        if (map3 == null) {
+                        Map launchAction = MainHandler.pendingAction;
+                        if (launchAction == null) {
                             AnswerResult answerResult = MainHandler.pendingExtras;
                             if (answerResult != null) {
                                 if (answerResult.isEmpty()) {
-                                    map3 = Collections.singletonMap("type", "open");
+                                    launchAction = Collections.singletonMap("type", "open");
                                 } else {
                                     Map<Object, Object> copy = new LinkedHashMap<>(answerResult);
                                     copy.put("type", "open");
-                                    map3 = copy;
+                                    launchAction = copy;
                                 }
                             } else {
-                                map3 = null;
+                                launchAction = null;
                             }
                         }
                         // The answer is sent before clearing. Only the entry that was returned is
                         // cleared, so pending extras survive a call that returned an action.
-                        result.success(map3);
+                        result.success(launchAction);
                         if (MainHandler.pendingAction != null) {
                             MainHandler.pendingAction = null;
                             return;
@@ -533,13 +529,13 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         MainHandler.executor.execute(new BackgroundTask(3, context4, result));
                         return;
                     case "forgetKey": {
-                        String str9 = (String) call.argument("pcId");
+                        String pcId = (String) call.argument("pcId");
                         // An empty pcId is rejected like a missing one, the same as in ensureKey.
-                        if (str9 == null || str9.length() == 0) {
+                        if (pcId == null || pcId.length() == 0) {
                             result.error("bad-args", "missing pcId", null);
                             return;
                         } else {
-                            MainHandler.executor.execute(new KeyTask(context4, str9, result, 1));
+                            MainHandler.executor.execute(new KeyTask(context4, pcId, result, 1));
                             return;
                         }
                     }
@@ -598,19 +594,18 @@ public final class BridgeCallHandler implements MethodCallHandler {
                 if (!call.method.equals("sync")) {
                     result.notImplemented();
                 } else {
-                    String str10 = (String) call.argument("snapshot");
-                    List list2 = (List) call.argument("keys");
-                    if (list2 == null) {
-                        list2 = EmptyList.INSTANCE;
+                    String snapshot = (String) call.argument("snapshot");
+                    List keys = (List) call.argument("keys");
+                    if (keys == null) {
+                        keys = EmptyList.INSTANCE;
                     }
                     // A missing snapshot answers false without running the sync. Missing keys
                     // become an empty list.
-                    if (str10 == null) {
-                        Boolean bool = Boolean.FALSE;
-                        result.success(bool);
+                    if (snapshot == null) {
+                        result.success(Boolean.FALSE);
                     } else {
                         // The sync runs on the sync executor, and the task answers the result.
-                        SyncExecutors.executor.execute(new DispatchRunnable(context5, str10, list2, result, 9));
+                        SyncExecutors.executor.execute(new DispatchRunnable(context5, snapshot, keys, result, 9));
                     }
                 }
                 return;
