@@ -54,11 +54,11 @@ public abstract class NotificationHelper {
         outputConfiguration.addSurface(surface);
     }
 
-    public static Choice loadSoundSettings(Context context, String str) {
+    public static Choice loadSoundSettings(Context context, String kind) {
         context.getClass();
         SharedPreferences preferences = context.getSharedPreferences("dsh_notification_sounds", 0);
-        return new Choice(preferences.getString(str.concat(".sound"), null),
-                preferences.getBoolean(str.concat(".vibrate"), true));
+        return new Choice(preferences.getString(kind.concat(".sound"), null),
+                preferences.getBoolean(kind.concat(".vibrate"), true));
     }
 
     public static Notification.Builder newNotificationBuilder(Context context, String str) {
@@ -73,8 +73,8 @@ public abstract class NotificationHelper {
         outputConfiguration.enableSurfaceSharing();
     }
 
-    public static String ensureSoundChannel(Context context, String str) {
-        Choice settings = loadSoundSettings(context, str);
+    public static String ensureSoundChannel(Context context, String kind) {
+        Choice settings = loadSoundSettings(context, kind);
         boolean vibrate = settings.vibrate;
         String sound = settings.sound;
         String channelId;
@@ -85,7 +85,7 @@ public abstract class NotificationHelper {
             String name = sound == null ? "system" : sound;
             String hexString = Integer.toHexString((name + "|" + vibrate).hashCode());
             String suffix = vibrate ? "" : "";
-            channelId = StringBuilders.builderOf("", str, "_", hexString, "_").append(suffix).toString();
+            channelId = StringBuilders.builderOf("", kind, "_", hexString, "_").append(suffix).toString();
         }
         Object systemService = context.getSystemService("notification");
         systemService.getClass();
@@ -96,13 +96,13 @@ public abstract class NotificationHelper {
                 if (!Equality.areEqual(channel.getId(), channelId)) {
                     String id = channel.getId();
                     id.getClass();
-                    if (StringPrefixes.startsWith(id, "" + str + "_", false)) {
+                    if (StringPrefixes.startsWith(id, "" + kind + "_", false)) {
                         manager.deleteNotificationChannel(channel.getId());
                     }
                 }
             }
             if (!channelId.equals("dsh_attention") && manager.getNotificationChannel(channelId) == null) {
-                String channelName = context.getString(str.equals("done") ? R.string.push_channel_done
+                String channelName = context.getString(kind.equals("done") ? R.string.push_channel_done
                         : R.string.push_channel_alert);
                 channelName.getClass();
                 NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
@@ -113,7 +113,7 @@ public abstract class NotificationHelper {
                 channel.setSound(uri, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                 channel.enableVibration(vibrate);
                 if (vibrate) {
-                    channel.setVibrationPattern(str.equals("done") ? new long[]{}
+                    channel.setVibrationPattern(kind.equals("done") ? new long[]{}
                             : new long[]{});
                 }
                 manager.createNotificationChannel(channel);
@@ -295,18 +295,18 @@ public abstract class NotificationHelper {
         context.startForegroundService(o);
     }
 
-    public static void saveSoundSettings(Context context, String str, String str2, boolean z) {
+    public static void saveSoundSettings(Context context, String kind, String sound, boolean vibrate) {
         SharedPreferences.Editor editor =
                 context.getSharedPreferences("dsh_notification_sounds", 0).edit();
-        if (str2 == null) {
-            editor.remove(str.concat(".sound"));
+        if (sound == null) {
+            editor.remove(kind.concat(".sound"));
         } else {
-            editor.putString(str.concat(".sound"), str2);
+            editor.putString(kind.concat(".sound"), sound);
         }
-        editor.putBoolean(str.concat(".vibrate"), z);
+        editor.putBoolean(kind.concat(".vibrate"), vibrate);
         editor.apply();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ensureSoundChannel(context, str);
+            ensureSoundChannel(context, kind);
         }
     }
 
