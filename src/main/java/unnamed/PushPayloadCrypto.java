@@ -149,16 +149,16 @@ public final class PushPayloadCrypto {
         String trimmed = StringUtils.trim(sb.toString()).toString();
         StringBuilder sb2 = new StringBuilder();
         int byteCount = 0;
-        int i2 = 0;
-        int i3 = 0;
+        int codePoints = 0;
+        int offset = 0;
         // Counts code points, not chars, so a surrogate pair counts once toward the 500 limit.
-        while (i3 < trimmed.length() && i2 < 500) {
-            int codePointAt = trimmed.codePointAt(i3);
+        while (offset < trimmed.length() && codePoints < 500) {
+            int codePointAt = trimmed.codePointAt(offset);
             char[] chars = Character.toChars(codePointAt);
             chars.getClass();
             String str = new String(chars);
-            i3 += Character.charCount(codePointAt);
-            i2++;
+            offset += Character.charCount(codePointAt);
+            codePoints++;
             // A code point that would push the total past 2000 bytes stops the loop, so no partial
             // character is kept.
             byte[] bytes = str.getBytes(CharsetConstants.UTF_8);
