@@ -22,9 +22,9 @@ public final class RpcBundleResponder implements InstanceFactory, TaskContinuati
     }
 
     // Returns the first map with the entries of the second added, copying it first if it is read-only.
-    public static final ExtensionMap merge(Object obj, Object obj2) {
-        ExtensionMap map = (ExtensionMap) obj;
-        AbstractMap other = (ExtensionMap) obj2;
+    public static final ExtensionMap merge(Object first, Object second) {
+        ExtensionMap map = (ExtensionMap) first;
+        AbstractMap other = (ExtensionMap) second;
         // An empty second map returns the first map unchanged, even when it is read-only.
         if (!other.isEmpty()) {
             if (!map.mutable) {
@@ -46,18 +46,15 @@ public final class RpcBundleResponder implements InstanceFactory, TaskContinuati
     }
 
     @Override
-    public ModuleSelection select(Context context, String str, ModuleVersions versions) {
-        Context ctx = context;
-        String nativeSymbol = str;
-        ModuleVersions loader = versions;
+    public ModuleSelection select(Context context, String nativeSymbol, ModuleVersions versions) {
         ModuleSelection result = new ModuleSelection();
         // A nonzero local version wins with selection -1, and the remote version is never queried.
-        result.localVersion = loader.getLocalVersion(ctx, nativeSymbol);
+        result.localVersion = versions.getLocalVersion(context, nativeSymbol);
         if (result.localVersion != 0) {
             result.selection = -1;
             return result;
         }
-        result.remoteVersion = loader.getRemoteVersion(ctx, nativeSymbol, true);
+        result.remoteVersion = versions.getRemoteVersion(context, nativeSymbol, true);
         // When neither version is found, selection keeps its default value.
         if (result.remoteVersion != 0) {
             result.selection = 1;

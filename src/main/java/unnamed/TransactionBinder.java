@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class TransactionBinder extends Binder implements IInterface {
-    public TransactionBinder(String str) {
-        attachInterface(this, str);
+    public TransactionBinder(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override
@@ -29,5 +29,5 @@ public abstract class TransactionBinder extends Binder implements IInterface {
         return handleTransaction(code, data, reply, flags);
     }
 
-    public abstract boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2);
+    public abstract boolean handleTransaction(int code, Parcel data, Parcel reply, int flags);
 }
