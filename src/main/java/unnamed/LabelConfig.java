@@ -10,7 +10,6 @@ public abstract class LabelConfig {
         if (map == null) {
             return;
         }
-        ScreenControlService svc = ScreenControlService.instance;
         ScreenControlService service = ScreenControlService.instance;
         if (service != null) {
             OverlayController overlay = service.overlay;
@@ -32,9 +31,9 @@ public abstract class LabelConfig {
         }
     }
 
-    public static final String getString(String str, Map<String, ?> map) {
-        Object obj = map.get(str);
-        String text = (obj instanceof String) ? (String) obj : null;
+    public static final String getString(String key, Map<String, ?> map) {
+        Object value = map.get(key);
+        String text = (value instanceof String) ? (String) value : null;
         return text == null ? "" : text;
     }
 }

@@ -17,13 +17,13 @@ public final class PetClipSwapTask implements Runnable {
     public final Clip clipInfo;
     public final boolean crossfade;
 
-    public PetClipSwapTask(int i, PetView petView, Drawable drawable, Drawable drawable2, Clip clipInfo, boolean z) {
-        this.version = i;
+    public PetClipSwapTask(int version, PetView petView, Drawable clip, Drawable placeholder, Clip clipInfo, boolean crossfade) {
+        this.version = version;
         this.petView = petView;
-        this.clip = drawable;
-        this.placeholder = drawable2;
+        this.clip = clip;
+        this.placeholder = placeholder;
         this.clipInfo = clipInfo;
-        this.crossfade = z;
+        this.crossfade = crossfade;
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class PetClipSwapTask implements Runnable {
             }
             // Crossfade only when it is requested, a clip was shown before, and the outgoing view
             // still has a drawable to fade out.
-            boolean z = crossfade && petView.clipName != null && imageView.getDrawable() != null;
+            boolean fadeIn = crossfade && petView.clipName != null && imageView.getDrawable() != null;
             // Captured before the swap so the outgoing drawable can be stopped now or handed to
             // the fade's end action.
             Drawable drawable = imageView.getDrawable();
             imageView3.setImageDrawable(clip);
             // Starts invisible when fading in; otherwise it appears at once.
-            imageView3.setAlpha(z ? 0.0f : 1.0f);
-            if (z) {
+            imageView3.setAlpha(fadeIn ? 0.0f : 1.0f);
+            if (fadeIn) {
                 imageView3.animate().alpha(1.0f).setDuration(100).start();
                 imageView.animate()
                     .alpha(0.0f)
