@@ -21,9 +21,9 @@ public final class BubbleTask implements Runnable {
     public final int taskId;
     public final FloatingBubbleService service;
 
-    public BubbleTask(FloatingBubbleService floatingBubbleService, int i) {
-        this.taskId = i;
-        this.service = floatingBubbleService;
+    public BubbleTask(FloatingBubbleService service, int taskId) {
+        this.taskId = taskId;
+        this.service = service;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class BubbleTask implements Runnable {
                 FloatingBubbleService service = this.service;
                 boolean bool = FloatingBubbleService.isRunning;
                 PathLambda task = new PathLambda(9, service);
-                long j = 1000;
+                long delay = 1000;
                 // Retries with a doubling delay, capped at 30 seconds.
                 while (service.streamActive) {
                     try {
@@ -49,10 +49,10 @@ public final class BubbleTask implements Runnable {
                         break;
                     }
                     try {
-                        Thread.sleep(j);
-                        j *= 2;
-                        if (j > 30000) {
-                            j = 30000;
+                        Thread.sleep(delay);
+                        delay *= 2;
+                        if (delay > 30000) {
+                            delay = 30000;
                         }
                     } catch (InterruptedException e) {
                         break;
@@ -76,8 +76,8 @@ public final class BubbleTask implements Runnable {
                     String jsonString = service.fetch(5000, "notifications");
                     if (jsonString != null) {
                         JSONObject json = new JSONObject(jsonString);
-                        int i3 = json.optInt("unread");
-                        service.handler.post(new UnreadCountUpdate(service, i3, 2));
+                        int unread = json.optInt("unread");
+                        service.handler.post(new UnreadCountUpdate(service, unread, 2));
                     }
                 } catch (Exception e2) {
                 }
@@ -109,15 +109,15 @@ public final class BubbleTask implements Runnable {
                         for (int i5 = 0; i5 < j; i5++) {
                             JSONObject json2 = jSONArray.optJSONObject(i5);
                             if (json2 != null) {
-                                String string = json2.optString("status");
+                                String status = json2.optString("status");
                                 // Only running or waiting agents are listed. An empty title falls
                                 // back to the id.
-                                if (string.equals("running") || string.equals("waiting")) {
-                                    String string2 = json2.optString("title");
-                                    if (string2.length() == 0) {
-                                        string2 = json2.optString("id");
+                                if (status.equals("running") || status.equals("waiting")) {
+                                    String title = json2.optString("title");
+                                    if (title.length() == 0) {
+                                        title = json2.optString("id");
                                     }
-                                    arrayList.add(new SessionItem(json2.optString("id"), string, string2));
+                                    arrayList.add(new SessionItem(json2.optString("id"), status, title));
                                 }
                             }
                         }
@@ -146,12 +146,12 @@ public final class BubbleTask implements Runnable {
                         for (int i6 = 0; i6 < j; i6++) {
                             JSONObject json2 = jSONArray.optJSONObject(i6);
                             if (json2 != null) {
-                                String string3 = json2.optString("title");
-                                if (string3.length() == 0) {
-                                    string3 = service.localized("\u901a\u77e5", "Notification");
+                                String title = json2.optString("title");
+                                if (title.length() == 0) {
+                                    title = service.localized("\u901a\u77e5", "Notification");
                                 }
                                 Interval[] pairs = new Interval[3];
-                                pairs[0] = new Interval("title", string3);
+                                pairs[0] = new Interval("title", title);
                                 Boolean unread = json2.optBoolean("unread");
                                 pairs[1] = new Interval("unread", unread);
                                 Long time = json2.optLong("time");
@@ -170,10 +170,10 @@ public final class BubbleTask implements Runnable {
                     Double parseNumber;
                     Object obj3;
                     if (jsonString != null && (parseNumber = BalanceParser.parseNumber(jsonString)) != null) {
-                        double d = parseNumber;
+                        double balance = parseNumber;
                         // A balance of zero or less is ignored.
-                        if (d > 0.0d) {
-                            service.updateBalance(d, false);
+                        if (balance > 0.0d) {
+                            service.updateBalance(balance, false);
                         }
                         obj3 = Unit.INSTANCE;
                     } else {
@@ -235,9 +235,9 @@ public final class BubbleTask implements Runnable {
                         service.usageFetchedAt = System.currentTimeMillis();
                         Number parseNumber = BalanceParser.balanceFromUsage(json);
                         if (parseNumber != null) {
-                            double d2 = parseNumber.doubleValue();
-                            if (d2 > 0.0d) {
-                                service.updateBalance(d2, false);
+                            double balance = parseNumber.doubleValue();
+                            if (balance > 0.0d) {
+                                service.updateBalance(balance, false);
                             }
                         }
                     }
@@ -368,9 +368,9 @@ public final class BubbleTask implements Runnable {
                     if (jsonString != null) {
                         Double parseNumber = BalanceParser.parseNumber(jsonString);
 
-                        double d2 = parseNumber != null ? (double) parseNumber : 0.0d;
-                        if (d2 > 0.0d) {
-                            service.showBalance(d2 + ":");
+                        double balance = parseNumber != null ? parseNumber : 0.0d;
+                        if (balance > 0.0d) {
+                            service.showBalance(balance + ":");
                         }
                     }
                 } catch (Exception e4) {
