@@ -219,14 +219,14 @@ public final class BubbleTask implements Runnable {
                     String jsonString = service.fetch(20000, "account-usage");
                     JSONObject json = null;
                     if (jsonString != null) {
-                        Object obj;
+                        Object parsed;
                         try {
-                            obj = new JSONObject(jsonString);
+                            parsed = new JSONObject(jsonString);
                         } catch (Throwable th) {
-                            obj = new Result.Failure(th);
+                            parsed = new Result.Failure(th);
                         }
-                        if (!(obj instanceof Result.Failure)) {
-                            json = (JSONObject) obj;
+                        if (!(parsed instanceof Result.Failure)) {
+                            json = (JSONObject) parsed;
                         }
                     }
                     // Usage is stored only when the response has "ok" set to true.

@@ -13,7 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import kotlin.Unit;
 
@@ -132,7 +131,6 @@ public abstract class HomeWidgetSnapshots {
                             boolean view = detailJson != null && detailJson.optBoolean("view", false);
                             String text;
                             if (detailJson == null || !detailJson.optBoolean("view", false)) {
-                                Set set = PushPayload.SUPPORTED_KINDS;
                                 String rawText;
                                 if (detailJson == null || (rawText = detailJson.optString("text")) == null) {
                                     rawText = null;

@@ -287,12 +287,12 @@ public final class PetView extends FrameLayout {
         }
     }
 
-    public final Drawable loadClip(String str, boolean loop) {
+    public final Drawable loadClip(String asset, boolean loop) {
         try {
             // From API 28, ImageDecoder can return animated drawables. Older versions only decode
             // a still bitmap.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                ImageDecoder.Source createSource = ImageDecoder.createSource(getContext().getAssets(), "pet/".concat(str));
+                ImageDecoder.Source createSource = ImageDecoder.createSource(getContext().getAssets(), "pet/".concat(asset));
                 createSource.getClass();
                 Drawable decodeDrawable = ImageDecoder.decodeDrawable(createSource, new HeaderDecodedListener());
                 decodeDrawable.getClass();
@@ -308,7 +308,7 @@ public final class PetView extends FrameLayout {
                 }
                 return decodeDrawable;
             }
-            InputStream stream = getContext().getAssets().open("pet/".concat(str));
+            InputStream stream = getContext().getAssets().open("pet/".concat(asset));
             BitmapDrawable bitmapDrawable;
             try {
                 Bitmap decodeStream = BitmapFactory.decodeStream(stream);
@@ -327,7 +327,7 @@ public final class PetView extends FrameLayout {
             StreamCloser.close(stream, null);
             return bitmapDrawable;
         } catch (Exception e) {
-            Log.w("DSHRemotePet", "load pet clip " + str + " failed", e);
+            Log.w("DSHRemotePet", "load pet clip " + asset + " failed", e);
             return null;
         }
     }
