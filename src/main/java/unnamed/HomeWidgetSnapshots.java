@@ -13,7 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -137,7 +136,6 @@ public abstract class HomeWidgetSnapshots {
                             boolean view = detailJson != null && detailJson.optBoolean("view", false);
                             String text;
                             if (detailJson == null || !detailJson.optBoolean("view", false)) {
-                                Set set = PushPayload.SUPPORTED_KINDS;
                                 String rawText;
                                 if (detailJson == null || (rawText = detailJson.optString("text")) == null) {
                                     rawText = null;
@@ -223,10 +221,10 @@ public abstract class HomeWidgetSnapshots {
         }
     }
 
-    public static final PendingIntent buildPendingIntent(int i, Context context, String str) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str), context, MainActivity.class).addFlags(805306368);
+    public static final PendingIntent buildPendingIntent(int requestCode, Context context, String uri) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri), context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.getClass();
-        PendingIntent activity = PendingIntent.getActivity(context, i, intent, 201326592);
+        PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         activity.getClass();
         return activity;
     }

@@ -54,11 +54,11 @@ public abstract class NotificationHelper {
         outputConfiguration.addSurface(surface);
     }
 
-    public static Choice loadSoundSettings(Context context, String str) {
+    public static Choice loadSoundSettings(Context context, String kind) {
         context.getClass();
         SharedPreferences preferences = context.getSharedPreferences("dsh_notification_sounds", 0);
-        return new Choice(preferences.getString(str.concat(".sound"), null),
-                preferences.getBoolean(str.concat(".vibrate"), true));
+        return new Choice(preferences.getString(kind.concat(".sound"), null),
+                preferences.getBoolean(kind.concat(".vibrate"), true));
     }
 
     public static Notification.Builder newNotificationBuilder(Context context, String str) {
@@ -73,8 +73,8 @@ public abstract class NotificationHelper {
         outputConfiguration.enableSurfaceSharing();
     }
 
-    public static String ensureSoundChannel(Context context, String str) {
-        Choice settings = loadSoundSettings(context, str);
+    public static String ensureSoundChannel(Context context, String kind) {
+        Choice settings = loadSoundSettings(context, kind);
         boolean vibrate = settings.vibrate;
         String sound = settings.sound;
         String channelId;
@@ -85,7 +85,7 @@ public abstract class NotificationHelper {
             String name = sound == null ? "system" : sound;
             String hexString = Integer.toHexString((name + "|" + vibrate).hashCode());
             String suffix = vibrate ? "" : "";
-            channelId = StringBuilders.builderOf("", str, "_", hexString, "_").append(suffix).toString();
+            channelId = StringBuilders.builderOf("", kind, "_", hexString, "_").append(suffix).toString();
         }
         Object systemService = context.getSystemService("notification");
         systemService.getClass();
@@ -96,24 +96,24 @@ public abstract class NotificationHelper {
                 if (!Equality.areEqual(channel.getId(), channelId)) {
                     String id = channel.getId();
                     id.getClass();
-                    if (StringPrefixes.startsWith(id, "" + str + "_", false)) {
+                    if (StringPrefixes.startsWith(id, "" + kind + "_", false)) {
                         manager.deleteNotificationChannel(channel.getId());
                     }
                 }
             }
             if (!channelId.equals("dsh_attention") && manager.getNotificationChannel(channelId) == null) {
-                String channelName = context.getString(str.equals("done") ? R.string.push_channel_done
+                String channelName = context.getString(kind.equals("done") ? R.string.push_channel_done
                         : R.string.push_channel_alert);
                 channelName.getClass();
-                NotificationChannel channel = new NotificationChannel(channelId, channelName, 4);
+                NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
                 Uri uri;
                 if (sound == null || (uri = Uri.parse(sound)) == null) {
                     uri = Settings.System.DEFAULT_NOTIFICATION_URI;
                 }
-                channel.setSound(uri, new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
+                channel.setSound(uri, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                 channel.enableVibration(vibrate);
                 if (vibrate) {
-                    channel.setVibrationPattern(str.equals("done") ? new long[]{}
+                    channel.setVibrationPattern(kind.equals("done") ? new long[]{}
                             : new long[]{});
                 }
                 manager.createNotificationChannel(channel);
@@ -247,8 +247,8 @@ public abstract class NotificationHelper {
         }
         PowerSaveReceiver newReceiver = new PowerSaveReceiver(contentUriPolicy, powerManager);
         IntentFilter filter = new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED");
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(newReceiver, filter, 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(newReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(newReceiver, filter);
         }
@@ -260,7 +260,7 @@ public abstract class NotificationHelper {
     }
 
     public static Intent registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, Handler handler) {
-        return context.registerReceiver(receiver, filter, permission, handler, 2);
+        return context.registerReceiver(receiver, filter, permission, handler, Context.RECEIVER_EXPORTED);
     }
 
     public static void setAllowDataType(RemoteInput.Builder builder, String str) {
@@ -268,7 +268,7 @@ public abstract class NotificationHelper {
     }
 
     public static void clearBadgeIconType(Notification.Builder builder) {
-        builder.setBadgeIconType(0);
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
     }
 
     public static void setColorized(Notification.Builder builder, boolean flag) {
@@ -295,18 +295,18 @@ public abstract class NotificationHelper {
         context.startForegroundService(o);
     }
 
-    public static void saveSoundSettings(Context context, String str, String str2, boolean z) {
+    public static void saveSoundSettings(Context context, String kind, String sound, boolean vibrate) {
         SharedPreferences.Editor editor =
                 context.getSharedPreferences("dsh_notification_sounds", 0).edit();
-        if (str2 == null) {
-            editor.remove(str.concat(".sound"));
+        if (sound == null) {
+            editor.remove(kind.concat(".sound"));
         } else {
-            editor.putString(str.concat(".sound"), str2);
+            editor.putString(kind.concat(".sound"), sound);
         }
-        editor.putBoolean(str.concat(".vibrate"), z);
+        editor.putBoolean(kind.concat(".vibrate"), vibrate);
         editor.apply();
-        if (Build.VERSION.SDK_INT >= 26) {
-            ensureSoundChannel(context, str);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ensureSoundChannel(context, kind);
         }
     }
 

@@ -63,8 +63,8 @@ public final class PetView extends FrameLayout {
         setClipToPadding(false);
         // Children draw in the order they are added. The frame image starts at 0 by 0 until
         // layoutClip sizes it.
-        addView(this.secondaryImage, new FrameLayout.LayoutParams(-1, -1));
-        addView(this.primaryImage, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.secondaryImage, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        addView(this.primaryImage, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         addView(this.frameImage, new FrameLayout.LayoutParams(0, 0));
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
         this.primaryImage.setScaleType(scaleType);
@@ -77,10 +77,10 @@ public final class PetView extends FrameLayout {
     }
 
     /**
-     * Allocator 1 is ImageDecoder.ALLOCATOR_SOFTWARE, so decoded images use software bitmaps.
+     * The software allocator makes decoded images use software bitmaps.
      */
     public static void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
-        imageDecoder.setAllocator(1);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
     public final int getCanvasHeight() {
@@ -287,12 +287,12 @@ public final class PetView extends FrameLayout {
         }
     }
 
-    public final Drawable loadClip(String str, boolean loop) {
+    public final Drawable loadClip(String asset, boolean loop) {
         try {
             // From API 28, ImageDecoder can return animated drawables. Older versions only decode
             // a still bitmap.
-            if (Build.VERSION.SDK_INT >= 28) {
-                ImageDecoder.Source createSource = ImageDecoder.createSource(getContext().getAssets(), "pet/".concat(str));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                ImageDecoder.Source createSource = ImageDecoder.createSource(getContext().getAssets(), "pet/".concat(asset));
                 createSource.getClass();
                 Drawable decodeDrawable = ImageDecoder.decodeDrawable(createSource, new HeaderDecodedListener());
                 decodeDrawable.getClass();
@@ -308,7 +308,7 @@ public final class PetView extends FrameLayout {
                 }
                 return decodeDrawable;
             }
-            InputStream stream = getContext().getAssets().open("pet/".concat(str));
+            InputStream stream = getContext().getAssets().open("pet/".concat(asset));
             BitmapDrawable bitmapDrawable;
             try {
                 Bitmap decodeStream = BitmapFactory.decodeStream(stream);
@@ -327,7 +327,7 @@ public final class PetView extends FrameLayout {
             StreamCloser.close(stream, null);
             return bitmapDrawable;
         } catch (Exception e) {
-            Log.w("DSHRemotePet", "load pet clip " + str + " failed", e);
+            Log.w("DSHRemotePet", "load pet clip " + asset + " failed", e);
             return null;
         }
     }

@@ -39,9 +39,9 @@ public final class PushPayloadCrypto {
                 return null;
             }
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 2 is decrypt. The nonce is read in place from bytes 8 to 19, and the 128-bit
+            // The nonce is read in place from bytes 8 to 19, and the 128-bit
             // tag matches the 16 bytes counted above.
-            instance.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, payload, 8, 12));
+            instance.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, payload, 8, 12));
             // This fixed AAD must equal the aad passed to encrypt, or tag verification fails and
             // null is returned.
             byte[] bytes = "dsh-push-v1".getBytes(CharsetConstants.UTF_8);
@@ -75,8 +75,8 @@ public final class PushPayloadCrypto {
                 return null;
             }
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 1 is encrypt; doFinal appends the 128-bit tag to the ciphertext.
-            instance.init(1, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+            // doFinal appends the 128-bit tag to the ciphertext.
+            instance.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
             byte[] bytes = aad.getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
             instance.updateAAD(bytes);
@@ -149,16 +149,16 @@ public final class PushPayloadCrypto {
         String trimmed = StringUtils.trim(sb.toString()).toString();
         StringBuilder sb2 = new StringBuilder();
         int byteCount = 0;
-        int i2 = 0;
-        int i3 = 0;
+        int codePoints = 0;
+        int offset = 0;
         // Counts code points, not chars, so a surrogate pair counts once toward the 500 limit.
-        while (i3 < trimmed.length() && i2 < 500) {
-            int codePointAt = trimmed.codePointAt(i3);
+        while (offset < trimmed.length() && codePoints < 500) {
+            int codePointAt = trimmed.codePointAt(offset);
             char[] chars = Character.toChars(codePointAt);
             chars.getClass();
             String str = new String(chars);
-            i3 += Character.charCount(codePointAt);
-            i2++;
+            offset += Character.charCount(codePointAt);
+            codePoints++;
             // A code point that would push the total past 2000 bytes stops the loop, so no partial
             // character is kept.
             byte[] bytes = str.getBytes(CharsetConstants.UTF_8);

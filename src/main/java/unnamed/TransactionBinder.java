@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class TransactionBinder extends Binder implements IInterface {
-    public TransactionBinder(String str) {
-        attachInterface(this, str);
+    public TransactionBinder(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override
@@ -19,7 +19,7 @@ public abstract class TransactionBinder extends Binder implements IInterface {
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes beyond the user call range are system transactions handled by Binder first
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -29,5 +29,5 @@ public abstract class TransactionBinder extends Binder implements IInterface {
         return handleTransaction(code, data, reply, flags);
     }
 
-    public abstract boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2);
+    public abstract boolean handleTransaction(int code, Parcel data, Parcel reply, int flags);
 }
