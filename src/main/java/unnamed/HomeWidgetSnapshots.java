@@ -222,7 +222,7 @@ public abstract class HomeWidgetSnapshots {
     }
 
     public static final PendingIntent buildPendingIntent(int requestCode, Context context, String uri) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri), context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri), context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.getClass();
         PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         activity.getClass();
