@@ -8,7 +8,7 @@ import java.util.HashSet;
  */
 public class EngineHost {
     public final HashSet<EngineListener> listeners = new HashSet<>();
-    public final io.flutter.plugin.platform.c platformViews = new io.flutter.plugin.platform.c();
+    public final io.flutter.plugin.platform.PlatformViewsController platformViews = new io.flutter.plugin.platform.PlatformViewsController();
     public final ViewRegistry viewRegistry = new ViewRegistry();
     public final PlatformViewsChannel channel = new PlatformViewsChannel();
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.app.UiModeManager;
 
 public final class ContrastListener implements UiModeManager.ContrastChangeListener, ContrastObserver {
-    public final io.flutter.view.d owner;
+    public final io.flutter.view.AccessibilityBridge owner;
 
-    public ContrastListener(io.flutter.view.d view) {
+    public ContrastListener(io.flutter.view.AccessibilityBridge view) {
         this.owner = view;
     }
 

@@ -21,12 +21,12 @@ public final class PlatformViewsDisposer implements EngineListener {
         for (EngineListener listener : (HashSet<EngineListener>) owner.listeners) {
             listener.disposeAll();
         }
-        io.flutter.plugin.platform.c platformViews = this.owner.platformViews;
-        SparseArray keyAt = platformViews.i0;
+        io.flutter.plugin.platform.PlatformViewsController platformViews = this.owner.platformViews;
+        SparseArray keyAt = platformViews.platformViews;
         // This always reads the first key, so the loop ends only if each call shrinks the map.
         while (keyAt.size() > 0) {
             int valueAt = keyAt.keyAt(0);
-            platformViews.t0.r(valueAt);
+            platformViews.channelHandler.dispose(valueAt);
         }
         ViewRegistry registry = this.owner.viewRegistry;
         SparseArray sparseArray = registry.views;
