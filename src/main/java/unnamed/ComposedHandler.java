@@ -448,9 +448,9 @@ public final class ComposedHandler
                 exception2 = exception;
                 CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                 String credentialsFailureType;
-                // Only a q5 whose code is in ErrorCodes.interruptedCodes counts as interrupted.
+                // Only a StatusFailure whose code is in ErrorCodes.interruptedCodes counts as interrupted.
                 // Every other exception, including a null-message one, maps to no credentials.
-                if (exception2 instanceof q5 && ErrorCodes.interruptedCodes.contains(((q5) exception2).X.X)) {
+                if (exception2 instanceof StatusFailure && ErrorCodes.interruptedCodes.contains(((StatusFailure) exception2).status.statusCode)) {
                     credentialsFailureType = "GET_INTERRUPTED";
                 } else {
                     credentialsFailureType = "GET_NO_CREDENTIALS";
@@ -461,7 +461,7 @@ public final class ComposedHandler
 
                 switch (credentialsFailureType) {
                     case "GET_INTERRUPTED":
-                        failure = new rn0(message);
+                        failure = new GetCredentialInterruptedException(message);
                         break;
                     case "GET_NO_CREDENTIALS":
                         failure = new NoCredentialsException(message);
@@ -490,7 +490,7 @@ public final class ComposedHandler
                 exception2 = exception;
                 CancellationSignal cancellationSignal2 = (CancellationSignal) this.second;
                 String failureType;
-                if (exception2 instanceof q5 && ErrorCodes.interruptedCodes.contains(((q5) exception2).X.X)) {
+                if (exception2 instanceof StatusFailure && ErrorCodes.interruptedCodes.contains(((StatusFailure) exception2).status.statusCode)) {
                     failureType = "GET_INTERRUPTED";
                 } else {
                     failureType = "GET_NO_CREDENTIALS";
@@ -500,7 +500,7 @@ public final class ComposedHandler
                         "During get sign-in intent, failure response from one tap: " + exception2.getMessage();
                 switch (failureType) {
                     case "GET_INTERRUPTED":
-                        failure = new rn0(message2);
+                        failure = new GetCredentialInterruptedException(message2);
                         break;
                     case "GET_NO_CREDENTIALS":
                         failure = new NoCredentialsException(message2);
