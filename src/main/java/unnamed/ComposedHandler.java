@@ -59,27 +59,27 @@ public final class ComposedHandler
     }
 
     @Override
-    public void bindSurface(y82 request) {
+    public void bindSurface(SurfaceRequest request) {
         SurfaceOwner surfaceOwner = (SurfaceOwner) this.first;
         TextureRegistry.SurfaceProducer producer = (TextureRegistry.SurfaceProducer) this.second;
 
         // getClass() serves as a null check: a null request throws NullPointerException before
         // anything is touched.
         request.getClass();
-        Size size = request.b;
+        Size size = request.resolution;
 
         // This is an identity check. If the owner now holds a different producer, the request gets
-        // request.b() and no surface.
+        // willNotProvideSurface() and no surface.
         if (surfaceOwner.producer != producer) {
-            request.b();
+            request.willNotProvideSurface();
         } else {
-            producer.setCallback(new zr2(25, request));
+            producer.setCallback(new SurfaceProducerCallback(25, request));
             producer.setSize(size.getWidth(), size.getHeight());
             Surface surface = producer.getSurface();
             surface.getClass();
 
             // Every bind creates a new single-thread executor for the surface callbacks.
-            request.a(surface, Executors.newSingleThreadExecutor(),
+            request.provideSurface(surface, Executors.newSingleThreadExecutor(),
                     new SurfaceReleaseCallback(1, surface));
         }
     }
@@ -409,11 +409,11 @@ public final class ComposedHandler
      */
     public void applyConfig(ImageConfig imageConfig) {
         ImageHolder surfaceProcessor = (ImageHolder) this.first;
-        y82 surfaceRequest = (y82) this.second;
+        SurfaceRequest surfaceRequest = (SurfaceRequest) this.second;
         ColorMode colorMode = ColorMode.DEFAULT;
 
         // Use YUV only if both the request and the config support it.
-        if (surfaceRequest.c.a() && imageConfig.supportsYuv) {
+        if (surfaceRequest.dynamicRange.allowsYuv() && imageConfig.supportsYuv) {
             colorMode = ColorMode.YUV;
             }
 
@@ -642,7 +642,7 @@ public final class ComposedHandler
      */
     @Override
     public Object recreateSurface(SurfaceResult surfaceResult) {
-        y82 surfaceRequest = (y82) this.first;
+        SurfaceRequest surfaceRequest = (SurfaceRequest) this.first;
         ((AtomicReference) this.second).set(surfaceResult);
         int hashCode = surfaceRequest.hashCode();
         StringBuilder sb = new StringBuilder("SurfaceRequest-surface-recreation(");

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the camera plug-in's surface producer callback, bound to one surface request. */
-public class zr2 {
+public class SurfaceProducerCallback {
     public final int kind;
     public final Object request;
 
-    public zr2(int kind, Object request) {
+    public SurfaceProducerCallback(int kind, Object request) {
         this.kind = kind;
         this.request = request;
     }
