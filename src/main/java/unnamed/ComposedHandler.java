@@ -93,12 +93,12 @@ public final class ComposedHandler
             case 15:
                 arrayList = (ArrayList) this.second;
 
-                zu1 sqLiteEventStore = (zu1) dependencies.eventStore;
+                SQLiteEventStore sqLiteEventStore = (SQLiteEventStore) dependencies.eventStore;
                 sqLiteEventStore.getClass();
 
                 // An empty id list issues no statement at all.
                 if (arrayList.iterator().hasNext()) {
-                    sqLiteEventStore.a().compileStatement("DELETE FROM events WHERE _id in ".concat(zu1.k(arrayList))).execute();
+                    sqLiteEventStore.getDb().compileStatement("DELETE FROM events WHERE _id in ".concat(SQLiteEventStore.toIdList(arrayList))).execute();
 
                     return null;
                 }
@@ -107,8 +107,8 @@ public final class ComposedHandler
                 // second maps a String key to an Integer count. Each entry is recorded as dropped
                 // with reason INVALID_PAYLOD.
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.second).entrySet())
-                    ((zu1) dependencies.metricsStore)
-                            .i(((Integer) entry.getValue()).intValue(),
+                    ((SQLiteEventStore) dependencies.metricsStore)
+                            .recordLogEventDropped(((Integer) entry.getValue()).intValue(),
                                     LogEventDroppedReason.INVALID_PAYLOD, (String) entry.getKey());
                 return null;
         }
