@@ -24,7 +24,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
     public static final SpeechRecognitionPlugin INSTANCE = new SpeechRecognitionPlugin();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static MainActivity activity;
-    public static o90 eventSink;
+    public static EventSinkImplementation eventSink;
     public static String language = "";
     public static final ArrayList partialResults = new ArrayList();
     public static String partialText = "";
@@ -192,7 +192,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
 
     @Override
     public final void onListen(Object arguments, EventSinkProvider events) {
-        eventSink = (o90) events;
+        eventSink = (EventSinkImplementation) events;
     }
 
     public static final void completeSupportCheck(BooleanFlag hasSettled, SpeechRecognizer recognizerInstance,

@@ -11,7 +11,7 @@ public final class TaskRunner implements Runnable {
     }
 
     @Override public void run() {
-        o90 sink = SpeechRecognitionPlugin.eventSink;
+        EventSinkImplementation sink = SpeechRecognitionPlugin.eventSink;
         if (sink != null) {
             sink.success(event);
         }

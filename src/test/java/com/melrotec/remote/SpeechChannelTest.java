@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 import unnamed.ChannelMessenger;
 import unnamed.ErrorSink;
 import unnamed.SpeechRecognitionPlugin;
-import unnamed.o90;
+import unnamed.EventSinkImplementation;
 
 /**
  * The speech channel MainActivity registers, called as the Dart side would. Robolectric's
@@ -47,12 +47,12 @@ public class SpeechChannelTest {
     private static final String MIC = "android.permission.RECORD_AUDIO";
     private MainActivity activity;
     private ChannelMessenger messenger;
-    private o90 events;
+    private EventSinkImplementation events;
 
     @Before public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         messenger = activity.getFlutterEngine().getDartExecutor();
-        events = new o90();
+        events = new EventSinkImplementation();
         messenger.listen(MainActivity.SPEECH_EVENTS, null, events);
     }
 

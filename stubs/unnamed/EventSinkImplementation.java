@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the Flutter engine's event sink of one Dart listener; keeps what is sent to it. */
-public final class o90 implements EventSinkProvider {
+/**
+ * Stand-in for the Flutter engine's event sink of one Dart listener (the event channel's
+ * EventSinkImplementation); keeps what is sent to it.
+ */
+public final class EventSinkImplementation implements EventSinkProvider {
     public final List<Object> events = new ArrayList<>();
 
     @Override public void success(Object event) {
