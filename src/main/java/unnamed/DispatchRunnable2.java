@@ -69,7 +69,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Kind 4: arg2 holds the event, and run reads the backend name from transportContext.
      */
-    public DispatchRunnable2(u10 scheduler, hc transportContext, ja2 scheduleCallback, ua event) {
+    public DispatchRunnable2(TransportScheduler scheduler, hc transportContext, ja2 scheduleCallback, EventInternal event) {
         this.kind = 4;
         this.arg0 = scheduler;
         this.arg1 = transportContext;
@@ -184,26 +184,26 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 4: {
-                u10 scheduler = (u10) this.arg0;
+                TransportScheduler scheduler = (TransportScheduler) this.arg0;
                 hc transportContext = (hc) this.arg1;
                 String backendName = transportContext.a;
-                ua event = (ua) this.arg2;
-                Logger logger = u10.f;
+                EventInternal event = (EventInternal) this.arg2;
+                Logger logger = TransportScheduler.logger;
                 // Any exception while scheduling is logged and handed to the callback, so this
                 // runnable never throws to its executor.
                 try {
                     // An unregistered backend is logged as a warning, the callback is told, and the
                     // event goes no further.
-                    rc2 backend = scheduler.c.a(backendName);
+                    TransportBackend backend = scheduler.backendRegistry.a(backendName);
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
                         scheduleCallback.a(new IllegalArgumentException(message));
                     } else {
-                        // The backend decorates the event before it is handed to scheduler.e
+                        // The backend decorates the event before it is handed to scheduler.guard
                         // together with the context.
-                        ua decorated = ((vp) backend).a(event);
-                        scheduler.e.j(new rx(scheduler, transportContext, decorated, 1));
+                        EventInternal decorated = ((CctTransportBackend) backend).decorate(event);
+                        scheduler.guard.j(new PersistEventTask(scheduler, transportContext, decorated, 1));
                         scheduleCallback.a(null);
                     }
                 } catch (Exception e) {

@@ -183,12 +183,12 @@ public class LibraryAreaTest {
 
     @Test
     public void schedulingAnEventForAnUnregisteredBackendTellsTheCallback() {
-        u10 scheduler = new u10();
-        scheduler.c = name -> null;
+        TransportScheduler scheduler = new TransportScheduler();
+        scheduler.backendRegistry = name -> null;
         hc transportContext = new hc();
         transportContext.a = "cct";
         List<Exception> told = new ArrayList<>();
-        new DispatchRunnable2(scheduler, transportContext, told::add, (ua) null).run();
+        new DispatchRunnable2(scheduler, transportContext, told::add, (EventInternal) null).run();
         assertTrue(told.get(0) instanceof IllegalArgumentException);
     }
 }
