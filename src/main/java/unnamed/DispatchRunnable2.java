@@ -274,11 +274,11 @@ public final class DispatchRunnable2 implements Runnable {
                 EglRenderer.b((EglRenderer) this.arg0, (CountDownLatch) this.arg1, (EglRenderer.RenderListener) this.arg2);
                 return;
             case 11: {
-                py config = (py) this.arg0;
+                BackgroundDefaultLoader defaultLoader = (BackgroundDefaultLoader) this.arg0;
                 kr3 callback = (kr3) this.arg1;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.arg2;
                 try {
-                    hj0 loader = to3.a(config.Y);
+                    hj0 loader = DefaultEmojiCompatConfig.create(defaultLoader.context);
                     // A null loader is turned into an exception so it reaches the catch block
                     // below.
                     if (loader == null) {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/* Stand-in for a library internal (shortened name) that DispatchRunnable2 reaches; only the members it calls. */
-import android.content.Context;
-
-public class py {
-    public Context Y;
-}
