@@ -302,13 +302,13 @@ public final class DispatchRunnable2 implements Runnable {
             case 12: {
                 FirebaseMessagingService service = (FirebaseMessagingService) this.arg0;
                 Intent intent = (Intent) this.arg1;
-                u92 completion = (u92) this.arg2;
-                // completion.b(null) runs in finally, so it fires even if handling the intent
+                TaskCompletionSource completion = (TaskCompletionSource) this.arg2;
+                // completion.setResult(null) runs in finally, so it fires even if handling the intent
                 // throws; that exception still propagates.
                 try {
                     service.b(intent);
                 } finally {
-                    completion.b(null);
+                    completion.setResult(null);
                 }
                 return;
             }
