@@ -557,10 +557,10 @@ public final class DispatchRunnable2 implements Runnable {
                 s42 api = client.a;
                 j4 reply = new j4(28);
                 vb registrar = api.a;
-                // If the client is not in the instance manager, an error goes to tv.w and nothing
+                // If the client is not in the instance manager, a failed result is built and nothing
                 // is sent on the channel.
-                if (!((v4) registrar.Y).d(client)) {
-                    tv.w(new s4("missing-instance-error",
+                if (!((InstanceRegistry) registrar.Y).containsInstance(client)) {
+                    ResultUtils.failure(new ChannelError("missing-instance-error",
                             "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.",
                             ""));
                     int unused = yl2.c;
@@ -584,8 +584,8 @@ public final class DispatchRunnable2 implements Runnable {
                 vb registrar = api.a;
                 // Same flow as kind 24 but for requestLoading; any kind without its own case ends
                 // up here.
-                if (!((v4) registrar.Y).d(client)) {
-                    tv.w(new s4("missing-instance-error",
+                if (!((InstanceRegistry) registrar.Y).containsInstance(client)) {
+                    ResultUtils.failure(new ChannelError("missing-instance-error",
                             "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.",
                             ""));
                     int unused = yl2.c;
