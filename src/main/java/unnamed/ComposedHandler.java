@@ -59,27 +59,27 @@ public final class ComposedHandler
     }
 
     @Override
-    public void bindSurface(y82 request) {
+    public void bindSurface(SurfaceRequest request) {
         SurfaceOwner surfaceOwner = (SurfaceOwner) this.first;
         TextureRegistry.SurfaceProducer producer = (TextureRegistry.SurfaceProducer) this.second;
 
         // getClass() serves as a null check: a null request throws NullPointerException before
         // anything is touched.
         request.getClass();
-        Size size = request.b;
+        Size size = request.resolution;
 
         // This is an identity check. If the owner now holds a different producer, the request gets
-        // request.b() and no surface.
+        // willNotProvideSurface() and no surface.
         if (surfaceOwner.producer != producer) {
-            request.b();
+            request.willNotProvideSurface();
         } else {
-            producer.setCallback(new zr2(25, request));
+            producer.setCallback(new SurfaceProducerCallback(25, request));
             producer.setSize(size.getWidth(), size.getHeight());
             Surface surface = producer.getSurface();
             surface.getClass();
 
             // Every bind creates a new single-thread executor for the surface callbacks.
-            request.a(surface, Executors.newSingleThreadExecutor(),
+            request.provideSurface(surface, Executors.newSingleThreadExecutor(),
                     new SurfaceReleaseCallback(1, surface));
         }
     }
@@ -93,12 +93,12 @@ public final class ComposedHandler
             case 15:
                 arrayList = (ArrayList) this.second;
 
-                zu1 sqLiteEventStore = (zu1) dependencies.eventStore;
+                SQLiteEventStore sqLiteEventStore = (SQLiteEventStore) dependencies.eventStore;
                 sqLiteEventStore.getClass();
 
                 // An empty id list issues no statement at all.
                 if (arrayList.iterator().hasNext()) {
-                    sqLiteEventStore.a().compileStatement("DELETE FROM events WHERE _id in ".concat(zu1.k(arrayList))).execute();
+                    sqLiteEventStore.getDb().compileStatement("DELETE FROM events WHERE _id in ".concat(SQLiteEventStore.toIdList(arrayList))).execute();
 
                     return null;
                 }
@@ -107,8 +107,8 @@ public final class ComposedHandler
                 // second maps a String key to an Integer count. Each entry is recorded as dropped
                 // with reason INVALID_PAYLOD.
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.second).entrySet())
-                    ((zu1) dependencies.metricsStore)
-                            .i(((Integer) entry.getValue()).intValue(),
+                    ((SQLiteEventStore) dependencies.metricsStore)
+                            .recordLogEventDropped(((Integer) entry.getValue()).intValue(),
                                     LogEventDroppedReason.INVALID_PAYLOD, (String) entry.getKey());
                 return null;
         }
@@ -409,11 +409,11 @@ public final class ComposedHandler
      */
     public void applyConfig(ImageConfig imageConfig) {
         ImageHolder surfaceProcessor = (ImageHolder) this.first;
-        y82 surfaceRequest = (y82) this.second;
+        SurfaceRequest surfaceRequest = (SurfaceRequest) this.second;
         ColorMode colorMode = ColorMode.DEFAULT;
 
         // Use YUV only if both the request and the config support it.
-        if (surfaceRequest.c.a() && imageConfig.supportsYuv) {
+        if (surfaceRequest.dynamicRange.allowsYuv() && imageConfig.supportsYuv) {
             colorMode = ColorMode.YUV;
             }
 
@@ -448,9 +448,9 @@ public final class ComposedHandler
                 exception2 = exception;
                 CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                 String credentialsFailureType;
-                // Only a q5 whose code is in ErrorCodes.interruptedCodes counts as interrupted.
+                // Only a StatusFailure whose code is in ErrorCodes.interruptedCodes counts as interrupted.
                 // Every other exception, including a null-message one, maps to no credentials.
-                if (exception2 instanceof q5 && ErrorCodes.interruptedCodes.contains(((q5) exception2).X.X)) {
+                if (exception2 instanceof StatusFailure && ErrorCodes.interruptedCodes.contains(((StatusFailure) exception2).status.statusCode)) {
                     credentialsFailureType = "GET_INTERRUPTED";
                 } else {
                     credentialsFailureType = "GET_NO_CREDENTIALS";
@@ -461,7 +461,7 @@ public final class ComposedHandler
 
                 switch (credentialsFailureType) {
                     case "GET_INTERRUPTED":
-                        failure = new rn0(message);
+                        failure = new GetCredentialInterruptedException(message);
                         break;
                     case "GET_NO_CREDENTIALS":
                         failure = new NoCredentialsException(message);
@@ -490,7 +490,7 @@ public final class ComposedHandler
                 exception2 = exception;
                 CancellationSignal cancellationSignal2 = (CancellationSignal) this.second;
                 String failureType;
-                if (exception2 instanceof q5 && ErrorCodes.interruptedCodes.contains(((q5) exception2).X.X)) {
+                if (exception2 instanceof StatusFailure && ErrorCodes.interruptedCodes.contains(((StatusFailure) exception2).status.statusCode)) {
                     failureType = "GET_INTERRUPTED";
                 } else {
                     failureType = "GET_NO_CREDENTIALS";
@@ -500,7 +500,7 @@ public final class ComposedHandler
                         "During get sign-in intent, failure response from one tap: " + exception2.getMessage();
                 switch (failureType) {
                     case "GET_INTERRUPTED":
-                        failure = new rn0(message2);
+                        failure = new GetCredentialInterruptedException(message2);
                         break;
                     case "GET_NO_CREDENTIALS":
                         failure = new NoCredentialsException(message2);
@@ -642,7 +642,7 @@ public final class ComposedHandler
      */
     @Override
     public Object recreateSurface(SurfaceResult surfaceResult) {
-        y82 surfaceRequest = (y82) this.first;
+        SurfaceRequest surfaceRequest = (SurfaceRequest) this.first;
         ((AtomicReference) this.second).set(surfaceResult);
         int hashCode = surfaceRequest.hashCode();
         StringBuilder sb = new StringBuilder("SurfaceRequest-surface-recreation(");

@@ -70,7 +70,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Kind 4: arg2 holds the event, and run reads the backend name from transportContext.
      */
-    public DispatchRunnable2(u10 scheduler, TransportContext transportContext, TransportScheduleCallback scheduleCallback, ua event) {
+    public DispatchRunnable2(TransportScheduler scheduler, TransportContext transportContext, TransportScheduleCallback scheduleCallback, EventInternal event) {
         this.kind = 4;
         this.arg0 = scheduler;
         this.arg1 = transportContext;
@@ -185,26 +185,26 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 4: {
-                u10 scheduler = (u10) this.arg0;
+                TransportScheduler scheduler = (TransportScheduler) this.arg0;
                 TransportContext transportContext = (TransportContext) this.arg1;
                 String backendName = transportContext.backendName;
-                ua event = (ua) this.arg2;
-                Logger logger = u10.f;
+                EventInternal event = (EventInternal) this.arg2;
+                Logger logger = TransportScheduler.logger;
                 // Any exception while scheduling is logged and handed to the callback, so this
                 // runnable never throws to its executor.
                 try {
                     // An unregistered backend is logged as a warning, the callback is told, and the
                     // event goes no further.
-                    rc2 backend = scheduler.c.a(backendName);
+                    TransportBackend backend = scheduler.backendRegistry.a(backendName);
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
                         scheduleCallback.onSchedule(new IllegalArgumentException(message));
                     } else {
-                        // The backend decorates the event before it is handed to scheduler.e
+                        // The backend decorates the event before it is handed to scheduler.guard
                         // together with the context.
-                        ua decorated = ((vp) backend).a(event);
-                        scheduler.e.j(new rx(scheduler, transportContext, decorated, 1));
+                        EventInternal decorated = ((CctTransportBackend) backend).decorate(event);
+                        scheduler.guard.j(new PersistEventTask(scheduler, transportContext, decorated, 1));
                         scheduleCallback.onSchedule(null);
                     }
                 } catch (Exception e) {
@@ -275,11 +275,11 @@ public final class DispatchRunnable2 implements Runnable {
                 EglRenderer.b((EglRenderer) this.arg0, (CountDownLatch) this.arg1, (EglRenderer.RenderListener) this.arg2);
                 return;
             case 11: {
-                py config = (py) this.arg0;
+                BackgroundDefaultLoader defaultLoader = (BackgroundDefaultLoader) this.arg0;
                 MetadataRepoLoaderCallback callback = (MetadataRepoLoaderCallback) this.arg1;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.arg2;
                 try {
-                    FontRequestEmojiCompatConfig loader = to3.a(config.Y);
+                    FontRequestEmojiCompatConfig loader = DefaultEmojiCompatConfig.create(defaultLoader.context);
                     // A null loader is turned into an exception so it reaches the catch block
                     // below.
                     if (loader == null) {
@@ -303,13 +303,13 @@ public final class DispatchRunnable2 implements Runnable {
             case 12: {
                 FirebaseMessagingService service = (FirebaseMessagingService) this.arg0;
                 Intent intent = (Intent) this.arg1;
-                u92 completion = (u92) this.arg2;
-                // completion.b(null) runs in finally, so it fires even if handling the intent
+                TaskCompletionSource completion = (TaskCompletionSource) this.arg2;
+                // completion.setResult(null) runs in finally, so it fires even if handling the intent
                 // throws; that exception still propagates.
                 try {
                     service.b(intent);
                 } finally {
-                    completion.b(null);
+                    completion.setResult(null);
                 }
                 return;
             }
@@ -558,10 +558,10 @@ public final class DispatchRunnable2 implements Runnable {
                 s42 api = client.a;
                 CallbackArgs reply = new CallbackArgs(28);
                 vb registrar = api.a;
-                // If the client is not in the instance manager, an error goes to tv.w and nothing
+                // If the client is not in the instance manager, a failed result is built and nothing
                 // is sent on the channel.
-                if (!((v4) registrar.Y).d(client)) {
-                    tv.w(new s4("missing-instance-error",
+                if (!((InstanceRegistry) registrar.Y).containsInstance(client)) {
+                    ResultUtils.failure(new ChannelError("missing-instance-error",
                             "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.",
                             ""));
                     int unused = yl2.c;
@@ -585,8 +585,8 @@ public final class DispatchRunnable2 implements Runnable {
                 vb registrar = api.a;
                 // Same flow as kind 24 but for requestLoading; any kind without its own case ends
                 // up here.
-                if (!((v4) registrar.Y).d(client)) {
-                    tv.w(new s4("missing-instance-error",
+                if (!((InstanceRegistry) registrar.Y).containsInstance(client)) {
+                    ResultUtils.failure(new ChannelError("missing-instance-error",
                             "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.",
                             ""));
                     int unused = yl2.c;
