@@ -36,7 +36,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 
 import org.webrtc.EglRenderer;
@@ -552,49 +551,47 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 24: {
-                yl2 client = (yl2) this.arg0;
+                WebViewClientBridge client = (WebViewClientBridge) this.arg0;
                 WebView view = (WebView) this.arg1;
                 ClientCertRequest request = (ClientCertRequest) this.arg2;
-                s42 api = client.a;
+                WebViewClientApi api = client.api;
                 CallbackArgs reply = new CallbackArgs(28);
-                vb registrar = api.a;
+                ProxyRegistrar registrar = api.registrar;
                 // If the client is not in the instance manager, a failed result is built and nothing
                 // is sent on the channel.
-                if (!((InstanceRegistry) registrar.Y).containsInstance(client)) {
+                if (!((InstanceRegistry) registrar.instanceManager).containsInstance(client)) {
                     ResultUtils.failure(new ChannelError("missing-instance-error",
                             "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.",
                             ""));
-                    int unused = yl2.c;
                 } else {
-                    ChannelMessenger messenger = (ChannelMessenger) registrar.X;
-                    ChannelCodec codec = registrar.n();
+                    ChannelMessenger messenger = (ChannelMessenger) registrar.messenger;
+                    ChannelCodec codec = registrar.codec();
                     // This channel string names the pigeon handler on the Dart side, so it must
                     // stay identical there.
                     new PigeonChannel(messenger,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest",
-                            codec, null).send(CollectionsKt.listOf(client, view, request), new ReplyCallback(4, reply));
+                            codec, null).send(ListUtils.listOf(client, view, request), new ReplyCallback(4, reply));
                 }
                 return;
             }
             default: {
-                yl2 client = (yl2) this.arg0;
+                WebViewClientBridge client = (WebViewClientBridge) this.arg0;
                 WebView view = (WebView) this.arg1;
                 WebResourceRequest request = (WebResourceRequest) this.arg2;
-                s42 api = client.a;
+                WebViewClientApi api = client.api;
                 CallbackArgs reply = new CallbackArgs(28);
-                vb registrar = api.a;
+                ProxyRegistrar registrar = api.registrar;
                 // Same flow as kind 24 but for requestLoading; any kind without its own case ends
                 // up here.
-                if (!((InstanceRegistry) registrar.Y).containsInstance(client)) {
+                if (!((InstanceRegistry) registrar.instanceManager).containsInstance(client)) {
                     ResultUtils.failure(new ChannelError("missing-instance-error",
                             "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.",
                             ""));
-                    int unused = yl2.c;
                 } else {
-                    ChannelMessenger messenger = (ChannelMessenger) registrar.X;
-                    ChannelCodec codec = registrar.n();
+                    ChannelMessenger messenger = (ChannelMessenger) registrar.messenger;
+                    ChannelCodec codec = registrar.codec();
                     new PigeonChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec,
-                            null).send(CollectionsKt.listOf(client, view, request), new ReplyCallback(5, reply));
+                            null).send(ListUtils.listOf(client, view, request), new ReplyCallback(5, reply));
                 }
                 return;
             }
