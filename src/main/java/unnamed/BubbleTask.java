@@ -31,7 +31,6 @@ public final class BubbleTask implements Runnable {
         switch (taskId) {
             case 0: {
                 FloatingBubbleService service = this.service;
-                boolean bool = FloatingBubbleService.isRunning;
                 PathLambda task = new PathLambda(9, service);
                 long delay = 1000;
                 // Retries with a doubling delay, capped at 30 seconds.
@@ -70,7 +69,6 @@ public final class BubbleTask implements Runnable {
             case 2: {
                 FloatingBubbleService service = this.service;
                 try {
-                    boolean bool = FloatingBubbleService.isRunning;
                     // 5 s timeout. Any failure, including bad JSON, leaves the unread count as it
                     // was.
                     String jsonString = service.fetch(5000, "notifications");
@@ -85,14 +83,12 @@ public final class BubbleTask implements Runnable {
             }
             case 3: {
                 FloatingBubbleService service = this.service;
-                boolean bool = FloatingBubbleService.isRunning;
                 service.reloadState();
                 service.updateBubble(false);
                 return;
             }
             case 4: {
                 FloatingBubbleService service = this.service;
-                boolean bool = FloatingBubbleService.isRunning;
                 ArrayList arrayList = new ArrayList();
                 Object obj;
                 // The agents, notifications and balance fetches each catch their own failure, so
@@ -195,25 +191,21 @@ public final class BubbleTask implements Runnable {
             }
             case 6: {
                 FloatingBubbleService service = this.service;
-                boolean bool = FloatingBubbleService.isRunning;
                 service.syncState();
                 return;
             }
             case 7: {
                 FloatingBubbleService service = this.service;
-                boolean bool = FloatingBubbleService.isRunning;
                 service.updateLayout();
                 return;
             }
             case 8: {
                 FloatingBubbleService service = this.service;
-                boolean bool = FloatingBubbleService.isRunning;
                 service.showUsage(service.usageSummary());
                 return;
             }
             case 9: {
                 FloatingBubbleService service = this.service;
-                boolean bool = FloatingBubbleService.isRunning;
                 try {
                     // 20 s timeout. Bad JSON is treated like no response.
                     String jsonString = service.fetch(20000, "account-usage");
@@ -252,13 +244,11 @@ public final class BubbleTask implements Runnable {
             }
             case 10: {
                 FloatingBubbleService service = this.service;
-                boolean bool = FloatingBubbleService.isRunning;
                 service.showUsage(service.usageSummary());
                 return;
             }
             case 11: {
                 FloatingBubbleService service = this.service;
-                boolean bool = FloatingBubbleService.isRunning;
                 service.pollStatus();
                 return;
             }
@@ -342,13 +332,11 @@ public final class BubbleTask implements Runnable {
             }
             case 18: {
                 FloatingBubbleService service = this.service;
-                boolean bool = FloatingBubbleService.isRunning;
                 service.handler.post(new BubbleTask(service, 3));
                 return;
             }
             case 19: {
                 FloatingBubbleService service = this.service;
-                boolean bool = FloatingBubbleService.isRunning;
                 service.checkConnection();
                 return;
             }
@@ -362,7 +350,6 @@ public final class BubbleTask implements Runnable {
             default: {
                 FloatingBubbleService service = this.service;
                 try {
-                    boolean bool = FloatingBubbleService.isRunning;
                     // 8 s timeout. An unparsable balance counts as 0 and is not shown.
                     String jsonString = service.fetch(8000, "balance");
                     if (jsonString != null) {
