@@ -176,47 +176,47 @@ public abstract class HomeWidgetSnapshots {
         return null;
     }
 
-    public static final int binarySearch(int i, int i2, int[] iArr) {
-        int i3;
-        iArr.getClass();
-        int i4 = i - 1;
-        int i5 = 0;
+    public static final int binarySearch(int size, int key, int[] array) {
+        int mid;
+        array.getClass();
+        int high = size - 1;
+        int low = 0;
         while (true) {
-            if (i5 > i4) {
-                i3 = -(i5 + 1);
+            if (low > high) {
+                mid = -(low + 1);
                 break;
             }
-            i3 = (i5 + i4) >>> 1;
-            int i6 = iArr[i3];
-            if (i6 >= i2) {
-                if (i6 <= i2) {
+            mid = (low + high) >>> 1;
+            int midValue = array[mid];
+            if (midValue >= key) {
+                if (midValue <= key) {
                     break;
                 }
-                i4 = i3 - 1;
+                high = mid - 1;
             } else {
-                i5 = i3 + 1;
+                low = mid + 1;
             }
         }
-        return i3;
+        return mid;
     }
 
-    public static final int binarySearch(long[] jArr, int i, long j) {
-        jArr.getClass();
-        int i2 = i - 1;
-        int i3 = 0;
+    public static final int binarySearch(long[] array, int size, long key) {
+        array.getClass();
+        int high = size - 1;
+        int low = 0;
         while (true) {
-            if (i3 > i2) {
-                return -(i3 + 1);
+            if (low > high) {
+                return -(low + 1);
             }
-            int i4 = (i3 + i2) >>> 1;
-            long j2 = jArr[i4];
-            if (j2 >= j) {
-                if (j2 <= j) {
-                    return i4;
+            int mid = (low + high) >>> 1;
+            long midValue = array[mid];
+            if (midValue >= key) {
+                if (midValue <= key) {
+                    return mid;
                 }
-                i2 = i4 - 1;
+                high = mid - 1;
             } else {
-                i3 = i4 + 1;
+                low = mid + 1;
             }
         }
     }
