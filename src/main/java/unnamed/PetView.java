@@ -107,34 +107,34 @@ public final class PetView extends FrameLayout {
         // Only FrameLayout params carry margins. With any other params, nothing is changed.
         if (layoutParams2 != null) {
             if (blink != null && getWidth() != 0 && getHeight() != 0) {
-                int i = this.clipWidth;
-                if (!(i == 0 || this.clipHeight == 0)) {
+                int clipWidth = this.clipWidth;
+                if (!(clipWidth == 0 || this.clipHeight == 0)) {
                     int width = getWidth();
                     int height = getHeight();
-                    float f = (float) width;
-                    float f2 = (float) i;
-                    float f3 = (float) height;
-                    float f4 = (float) this.clipHeight;
-                    // Takes the smaller ratio so the whole clip fits, as FIT_CENTER does. f5 and
-                    // f6 centre the leftover space. Example: a 320x400 view and a 160x256 clip
+                    float viewW = (float) width;
+                    float clipW = (float) clipWidth;
+                    float viewH = (float) height;
+                    float clipH = (float) this.clipHeight;
+                    // Takes the smaller ratio so the whole clip fits, as FIT_CENTER does. The
+                    // offsets centre the leftover space. Example: a 320x400 view and a 160x256 clip
                     // give min(2, 1.5625) = 1.5625, a 250x400 scaled clip, and offsets of 35 and
                     // 0.
-                    float min = Math.min(f / f2, f3 / f4);
-                    float f5 = (f - (f2 * min)) / 2.0f;
-                    float f6 = (f3 - (f4 * min)) / 2.0f;
-                    int i2 = blink.left;
+                    float scale = Math.min(viewW / clipW, viewH / clipH);
+                    float offsetX = (viewW - (clipW * scale)) / 2.0f;
+                    float offsetY = (viewH - (clipH * scale)) / 2.0f;
+                    int blinkLeft = blink.left;
                     // Each edge is rounded on its own and the size is the difference, so adjacent
                     // edges line up. Example: blink left 40, width 20 at scale 1.5625 and offset
                     // 35 gives left round(97.5) = 98, right round(128.75) = 129, width 31.
-                    int round = Math.round((((float) i2) * min) + f5);
-                    int i3 = blink.top;
-                    int round2 = Math.round((((float) i3) * min) + f6);
-                    int round3 = Math.round((((float) (i2 + blink.width)) * min) + f5);
-                    int round4 = Math.round((((float) (i3 + blink.height)) * min) + f6);
-                    layoutParams2.leftMargin = round;
-                    layoutParams2.topMargin = round2;
-                    layoutParams2.width = round3 - round;
-                    layoutParams2.height = round4 - round2;
+                    int left = Math.round((((float) blinkLeft) * scale) + offsetX);
+                    int blinkTop = blink.top;
+                    int top = Math.round((((float) blinkTop) * scale) + offsetY);
+                    int right = Math.round((((float) (blinkLeft + blink.width)) * scale) + offsetX);
+                    int bottom = Math.round((((float) (blinkTop + blink.height)) * scale) + offsetY);
+                    layoutParams2.leftMargin = left;
+                    layoutParams2.topMargin = top;
+                    layoutParams2.width = right - left;
+                    layoutParams2.height = bottom - top;
                     imageView.setLayoutParams(layoutParams2);
                     return;
                 }
