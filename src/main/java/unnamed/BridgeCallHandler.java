@@ -91,7 +91,6 @@ public final class BridgeCallHandler implements MethodCallHandler {
                 }
                 return;
             case 1:
-                Context context2 = this.appContext;
                 int hashCode = call.method.hashCode();
                 // Dispatch is by hash code, and each hash is confirmed with equals. A colliding
                 // name therefore falls through to notImplemented.
@@ -103,8 +102,8 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                 boolean imageFound = true;
                                 // Any failure reading the clipboard, including a missing service,
                                 // answers false.
-                                Object systemService = context2.getSystemService("clipboard");
-                                ClipDescription primaryClipDescription = ((ClipboardManager) systemService).getPrimaryClipDescription();
+                                Object clipboardService = appContext.getSystemService("clipboard");
+                                ClipDescription primaryClipDescription = ((ClipboardManager) clipboardService).getPrimaryClipDescription();
                                 if (primaryClipDescription == null || !primaryClipDescription.hasMimeType("image/*")) {
                                     imageFound = false;
                                 }
@@ -122,11 +121,11 @@ public final class BridgeCallHandler implements MethodCallHandler {
                             result.error("bad-args", "path required", null);
                             return;
                         } else {
-                            Number number = (Number) call.argument("maxEdge");
-                            Integer maxEdge = number != null ? Integer.valueOf(number.intValue()) : null;
-                            Number number2 = (Number) call.argument("quality");
-                            int quality = number2 != null ? number2.intValue() : 85;
-                            ImageJob supplier = () -> ImageConverter.toJpeg(context2, path, maxEdge, quality);
+                            Number maxEdgeNumber = (Number) call.argument("maxEdge");
+                            Integer maxEdge = maxEdgeNumber != null ? Integer.valueOf(maxEdgeNumber.intValue()) : null;
+                            Number qualityNumber = (Number) call.argument("quality");
+                            int quality = qualityNumber != null ? qualityNumber.intValue() : 85;
+                            ImageJob supplier = () -> ImageConverter.toJpeg(appContext, path, maxEdge, quality);
                             // Conversion runs on the converter's executor, and the task answers
                             // the result when it finishes.
                             ImageConverter.executor.execute(new TaskRunnable(15, supplier, result));
@@ -136,13 +135,12 @@ public final class BridgeCallHandler implements MethodCallHandler {
                 } else if (call.method.equals("clipboardImage")) {
                     // Reading the clipboard image also runs on the converter's executor. The task
                     // answers the result.
-                    ImageConverter.executor.execute(new TaskRunnable(15, new ClipboardImageProvider(context2, 1), result));
+                    ImageConverter.executor.execute(new TaskRunnable(15, new ClipboardImageProvider(appContext, 1), result));
                     return;
                 }
                 result.notImplemented();
                 return;
             case 2:
-                Context context3 = this.appContext;
                 if (call.method.equals("execute")) {
                     String kind = (String) call.argument("kind");
                     // A missing kind becomes "", which lands in the unknown-action branch.
@@ -220,7 +218,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                     ActionStatus status = (ActionStatus) pair.second;
                     if (status == null) {
                         // Launch directly so a missing handler or refused permission is reported back.
-                        IntentLauncher launcher = new IntentLauncher(context3, 0);
+                        IntentLauncher launcher = new IntentLauncher(appContext, 0);
                         try {
                             launcher.launch(spec);
                             status = new ActionStatus("done", null);
@@ -252,33 +250,32 @@ public final class BridgeCallHandler implements MethodCallHandler {
                 }
                 return;
             case 3:
-                Context context4 = this.appContext;
                 switch (call.method) {
                     case "showLocal": {
-                        Object obj2 = call.arguments;
-                        Map map2 = obj2 instanceof Map ? (Map) obj2 : null;
+                        Object arguments = call.arguments;
+                        Map payload = arguments instanceof Map ? (Map) arguments : null;
                         boolean shown = false;
                         // Without a numeric id and a string kind, nothing is shown and the answer
                         // is false. All other text fields fall back to "".
-                        if (map2 != null) {
-                            Object idValue = map2.get("id");
+                        if (payload != null) {
+                            Object idValue = payload.get("id");
                             Number idNumber = idValue instanceof Number ? (Number) idValue : null;
                             if (idNumber != null) {
                                 // Fractional or oversized ids are truncated by intValue, so 3.7
                                 // and 3 share a tag and replace each other.
                                 int id = idNumber.intValue();
-                                Object kindValue = map2.get("kind");
+                                Object kindValue = payload.get("kind");
                                 String kind = kindValue instanceof String ? (String) kindValue : null;
                                 if (kind != null) {
-                                    Object sidValue = map2.get("sid");
+                                    Object sidValue = payload.get("sid");
                                     String sid = sidValue instanceof String ? (String) sidValue : "";
-                                    Object pcIdValue = map2.get("pcId");
+                                    Object pcIdValue = payload.get("pcId");
                                     String pcId = pcIdValue instanceof String ? (String) pcIdValue : "";
-                                    Object titleValue = map2.get("title");
+                                    Object titleValue = payload.get("title");
                                     String title = titleValue instanceof String ? (String) titleValue : "";
-                                    Object bodyValue = map2.get("body");
+                                    Object bodyValue = payload.get("body");
                                     String body = bodyValue instanceof String ? (String) bodyValue : "";
-                                    Object replyValue = map2.get("reply");
+                                    Object replyValue = payload.get("reply");
                                     Map replyMap = replyValue instanceof Map ? (Map) replyValue : null;
                                     PushLink replyTarget = null;
                                     if (replyMap != null) {
@@ -302,7 +299,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                             replyTarget = new PushLink(replyUrl, room);
                                         }
                                     }
-                                    Object keyIdValue = map2.get("keyId");
+                                    Object keyIdValue = payload.get("keyId");
                                     String keyId = keyIdValue instanceof String ? (String) keyIdValue : null;
                                     // A key id must be exactly 16 lowercase hex characters.
                                     // Anything else is replaced by "" rather than rejected.
@@ -314,23 +311,23 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                     // cancelLocal must build the same pair, so change both
                                     // together.
                                     String tag = "dsh.local." + id;
-                                    Notification.Builder builder = PushNotifications.createNotificationBuilder(context4, title, body, kind)
-                                            .setContentIntent(PushNotifications.createOpenPendingIntent(context4, tag, sid, pcId));
+                                    Notification.Builder builder = PushNotifications.createNotificationBuilder(appContext, title, body, kind)
+                                            .setContentIntent(PushNotifications.createOpenPendingIntent(appContext, tag, sid, pcId));
                                     // For plan approvals the command text is not applied to the
                                     // notification.
-                                    if (kind.equals("approval") && !Equality.areEqual(map2.get("plan"), Boolean.TRUE)) {
-                                        Object command = map2.get("command");
+                                    if (kind.equals("approval") && !Equality.areEqual(payload.get("plan"), Boolean.TRUE)) {
+                                        Object command = payload.get("command");
                                         PushNotifications.applyFormattedContent(builder, body,
                                                 command instanceof String ? (String) command : null);
                                     }
-                                    Object pcValue = map2.get("pc");
+                                    Object pcValue = payload.get("pc");
                                     if (pcValue instanceof String) {
                                         String pcName = StringUtils.trim((String) pcValue).toString();
                                         if (pcName.length() > 0) {
                                             builder.setSubText(pcName);
                                         }
                                     }
-                                    Object approvalValue = map2.get("approvalId");
+                                    Object approvalValue = payload.get("approvalId");
                                     String approvalId = approvalValue instanceof String ? (String) approvalValue : null;
                                     // An approval id must be 1 to 200 characters long, or it is
                                     // dropped. An approval without an id gets no action buttons
@@ -368,61 +365,61 @@ public final class BridgeCallHandler implements MethodCallHandler {
                                     // shows only View plan and Decline.
                                     if (!NotificationFlags.suppressActions) {
                                         if (kind.equals("approval") && approvalId != null
-                                                && Equality.areEqual(map2.get("plan"), Boolean.TRUE)) {
+                                                && Equality.areEqual(payload.get("plan"), Boolean.TRUE)) {
                                             // Plan approvals get no Approve button. Only viewing
                                             // the plan and declining can be done from the
                                             // notification.
                                             builder.addAction(PushNotifications.createActionFromResource(R.string.push_view_plan,
-                                                    PushNotifications.createOpenPendingIntent(context4, tag, sid, pcId), context4));
-                                            Notification.Action declineAction = PushNotifications.createBroadcastAction(context4,
-                                                    PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid, pcId,
+                                                    PushNotifications.createOpenPendingIntent(appContext, tag, sid, pcId), appContext));
+                                            Notification.Action declineAction = PushNotifications.createBroadcastAction(appContext,
+                                                    PushNotifications.createLocalAnswerIntent(appContext, tag, payload, title, sid, pcId,
                                                             replyTarget, keyId, "approval", approvalId, "decline"),
                                                     tag, "decline", R.string.push_decline);
                                             builder.addAction(declineAction);
                                             builder.extend(new Notification.WearableExtender().addAction(declineAction));
                                             builder.setCategory("reminder");
                                         } else if (kind.equals("approval") && approvalId != null
-                                                && Equality.areEqual(map2.get("risk"), "high")) {
+                                                && Equality.areEqual(payload.get("risk"), "high")) {
                                             // High-risk approvals put Approve and Decline on the
                                             // wearable as well. The View action stays on the phone
                                             // only.
                                             Notification.Action[] actions = new Notification.Action[2];
                                             Notification.Action approveAction = actions[0] = PushNotifications.createBroadcastAction(
-                                                    context4, PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid,
+                                                    appContext, PushNotifications.createLocalAnswerIntent(appContext, tag, payload, title, sid,
                                                             pcId, replyTarget, keyId, "approval", approvalId, "approve"),
                                                     tag, "approve", R.string.push_approve);
                                             Notification.Action declineAction = actions[1] = PushNotifications.createBroadcastAction(
-                                                    context4, PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid,
+                                                    appContext, PushNotifications.createLocalAnswerIntent(appContext, tag, payload, title, sid,
                                                             pcId, replyTarget, keyId, "approval", approvalId, "decline"),
                                                     tag, "decline", R.string.push_decline);
                                             builder.addAction(approveAction);
                                             builder.addAction(declineAction);
                                             builder.addAction(PushNotifications.createActionFromResource(R.string.push_view,
-                                                    PushNotifications.createOpenPendingIntent(context4, tag, sid, pcId), context4));
+                                                    PushNotifications.createOpenPendingIntent(appContext, tag, sid, pcId), appContext));
                                             builder.extend(new Notification.WearableExtender()
                                                     .addActions(Arrays.asList(actions)));
                                             builder.setCategory("reminder");
                                         } else if (kind.equals("approval") && approvalId != null) {
-                                            builder.addAction(PushNotifications.createBroadcastAction(context4,
-                                                    PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid, pcId,
+                                            builder.addAction(PushNotifications.createBroadcastAction(appContext,
+                                                    PushNotifications.createLocalAnswerIntent(appContext, tag, payload, title, sid, pcId,
                                                             replyTarget, keyId, "approval", approvalId, "approve"),
                                                     tag, "approve", R.string.push_approve));
-                                            builder.addAction(PushNotifications.createBroadcastAction(context4,
-                                                    PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid, pcId,
+                                            builder.addAction(PushNotifications.createBroadcastAction(appContext,
+                                                    PushNotifications.createLocalAnswerIntent(appContext, tag, payload, title, sid, pcId,
                                                             replyTarget, keyId, "approval", approvalId, "decline"),
                                                     tag, "decline", R.string.push_decline));
                                             builder.addAction(PushNotifications.createActionFromResource(R.string.push_view,
-                                                    PushNotifications.createOpenPendingIntent(context4, tag, sid, pcId), context4));
+                                                    PushNotifications.createOpenPendingIntent(appContext, tag, sid, pcId), appContext));
                                             builder.setCategory("reminder");
                                         } else if ((kind.equals("question") || kind.equals("done")) && sid.length() > 0) {
-                                            builder.addAction(PushNotifications.createReplyAction(context4,
-                                                    PushNotifications.createLocalAnswerIntent(context4, tag, map2, title, sid, pcId,
+                                            builder.addAction(PushNotifications.createReplyAction(appContext,
+                                                    PushNotifications.createLocalAnswerIntent(appContext, tag, payload, title, sid, pcId,
                                                             replyTarget, keyId, "message", tag, "message"),
                                                     tag));
                                         }
                                     }
                                     try {
-                                        PushNotifications.getNotificationManager(context4).notify(tag, 4243, builder.build());
+                                        PushNotifications.getNotificationManager(appContext).notify(tag, 4243, builder.build());
                                         shown = true;
                                     } catch (Throwable e) {
                                         Log.w("DshPush", "local notify failed", e);
@@ -437,10 +434,10 @@ public final class BridgeCallHandler implements MethodCallHandler {
                     case "cancelLocal": {
                         Number idNumber = (Number) call.argument("id");
                         if (idNumber != null) {
-                            int intValue = idNumber.intValue();
+                            int id = idNumber.intValue();
                             try {
-                                Object systemService2 = context4.getSystemService("notification");
-                                ((NotificationManager) systemService2).cancel("dsh.local." + intValue, 4243);
+                                Object notificationService = appContext.getSystemService("notification");
+                                ((NotificationManager) notificationService).cancel("dsh.local." + id, 4243);
                             } catch (Throwable unused2) {
                             }
                         }
@@ -455,7 +452,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                             result.error("bad-args", "missing pcId", null);
                             return;
                         } else {
-                            MainHandler.executor.execute(new KeyTask(context4, pcId, result, 0));
+                            MainHandler.executor.execute(new KeyTask(appContext, pcId, result, 0));
                             return;
                         }
                     }
@@ -465,28 +462,28 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         try {
                             // If the availability check throws, the status is reported as not
                             // ready instead of raising the error.
-                            availability = PlayServices.INSTANCE.checkAvailability(context4, PermissionNames.required);
+                            availability = PlayServices.INSTANCE.checkAvailability(appContext, PermissionNames.required);
                         } catch (Throwable unused4) {
                             result.success(StatusReporter.statusMap(null, false));
                             return;
                         }
                         // A token is only requested when Play Services reports 0 and the platform
                         // is supported. Otherwise the answer is an empty, not-ready status.
-                        if (availability == 0 && statusReporter.isSupported(context4)) {
+                        if (availability == 0 && statusReporter.isSupported(appContext)) {
                             // Whichever of the token callback and the timeout fires first answers.
                             AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                             try {
                                 FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                                 messaging.getToken().addOnCompleteListener(
-                                        new EventStoreTask(context4, atomicBoolean, result, 4));
+                                        new EventStoreTask(appContext, atomicBoolean, result, 4));
                                 // The timeout answers after 8000 ms if the token callback has not
                                 // answered yet.
-                                MainHandler.handler.postDelayed(new DispatchRunnable2(context4, atomicBoolean, result, 16), 8000L);
+                                MainHandler.handler.postDelayed(new DispatchRunnable2(appContext, atomicBoolean, result, 16), 8000L);
                                 return;
                             } catch (Throwable unused3) {
                                 // If Firebase itself throws, the answer falls back to the token
                                 // stored earlier in "dsh_push".
-                                MainHandler.replyStatus(atomicBoolean, result, context4.getApplicationContext().getSharedPreferences("dsh_push", 0).getString("fcm.token", null));
+                                MainHandler.replyStatus(atomicBoolean, result, appContext.getApplicationContext().getSharedPreferences("dsh_push", 0).getString("fcm.token", null));
                                 return;
                             }
                         }
@@ -526,7 +523,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                     case "delivered":
                         // The lookup of delivered notifications runs on the background executor,
                         // which answers the result.
-                        MainHandler.executor.execute(new BackgroundTask(3, context4, result));
+                        MainHandler.executor.execute(new BackgroundTask(3, appContext, result));
                         return;
                     case "forgetKey": {
                         String pcId = (String) call.argument("pcId");
@@ -535,13 +532,13 @@ public final class BridgeCallHandler implements MethodCallHandler {
                             result.error("bad-args", "missing pcId", null);
                             return;
                         } else {
-                            MainHandler.executor.execute(new KeyTask(context4, pcId, result, 1));
+                            MainHandler.executor.execute(new KeyTask(appContext, pcId, result, 1));
                             return;
                         }
                     }
                     case "removeDelivered": {
                         Object ids = call.argument("ids");
-                        Iterable active = PushNotifications.listActiveNotifications(context4);
+                        Iterable active = PushNotifications.listActiveNotifications(appContext);
                         ArrayList<String> activeIds = new ArrayList<>();
                         for (Object entry : active) {
                             // Entries whose identifier is not a string are skipped.
@@ -577,9 +574,9 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         // Duplicates are collapsed here, so each notification is removed only
                         // once.
                         List list = JoinUtils.toList(JoinUtils.toMutableSet(matching));
-                        Iterator it2 = list.iterator();
-                        while (it2.hasNext()) {
-                            PushNotifications.cancelNotifications(context4, (String) it2.next());
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            PushNotifications.cancelNotifications(appContext, (String) iterator.next());
                         }
                         list.size();
                         result.success(null);
@@ -590,7 +587,6 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         return;
                 }
             default:
-                Context context5 = this.appContext;
                 if (!call.method.equals("sync")) {
                     result.notImplemented();
                 } else {
@@ -605,7 +601,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                         result.success(Boolean.FALSE);
                     } else {
                         // The sync runs on the sync executor, and the task answers the result.
-                        SyncExecutors.executor.execute(new DispatchRunnable(context5, snapshot, keys, result, 9));
+                        SyncExecutors.executor.execute(new DispatchRunnable(appContext, snapshot, keys, result, 9));
                     }
                 }
                 return;
