@@ -58,7 +58,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                     if (snapshot == null || snapshot.length() > 65536) {
                         result.error("bad-args", "snapshot missing or too large", null);
                     } else {
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("dsh_home_widgets", 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("dsh_home_widgets", Context.MODE_PRIVATE);
                         // An unchanged snapshot skips both the write and the widget refresh. The
                         // call still answers success.
                         if (!Equality.areEqual(sharedPreferences.getString("snapshot.v1", null), snapshot)) {
@@ -483,7 +483,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                             } catch (Throwable unused3) {
                                 // If Firebase itself throws, the answer falls back to the token
                                 // stored earlier in "dsh_push".
-                                MainHandler.replyStatus(atomicBoolean, result, appContext.getApplicationContext().getSharedPreferences("dsh_push", 0).getString("fcm.token", null));
+                                MainHandler.replyStatus(atomicBoolean, result, appContext.getApplicationContext().getSharedPreferences("dsh_push", Context.MODE_PRIVATE).getString("fcm.token", null));
                                 return;
                             }
                         }

@@ -25,7 +25,7 @@ public final class EventStoreTask implements OnCompleteListener {
     }
 
     @Override public final void onComplete(Task task) {
-        android.content.SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("dsh_push", 0);
+        android.content.SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("dsh_push", Context.MODE_PRIVATE);
         String token = task.isSuccessful() ? (String) task.getResult() : null;
         if (token != null) {
             prefs.edit().putString("fcm.token", token).apply();

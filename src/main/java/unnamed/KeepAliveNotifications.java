@@ -14,7 +14,7 @@ public final class KeepAliveNotifications {
 
     /** The app's language, "zh" or "en": a stored "zh" or "en" wins, else the device language decides, as for the channel. */
     public static String appLanguage(Context context) {
-        String language = context.getSharedPreferences("FlutterSharedPreferences", 0)
+        String language = context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
                 .getString("flutter.dsh_mr_language", null);
         if (!Equality.equal(language, "zh") && !Equality.equal(language, "en")) {
             language = Equality.equal(Locale.getDefault().getLanguage(), "zh") ? "zh" : "en";

@@ -21,7 +21,7 @@ public final class KeyTask implements Runnable {
 
     @Override public final void run() {
         EnvelopeCipher cipher = new EnvelopeCipher(
-                new PrefsKeyStore(context.getApplicationContext().getSharedPreferences("dsh_push", 0)), new KeyLengthSpec(16));
+                new PrefsKeyStore(context.getApplicationContext().getSharedPreferences("dsh_push", Context.MODE_PRIVATE)), new KeyLengthSpec(16));
         try {
             Object answer = null;
             if (kind == 0) {

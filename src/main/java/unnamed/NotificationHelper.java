@@ -56,7 +56,7 @@ public abstract class NotificationHelper {
 
     public static Choice loadSoundSettings(Context context, String kind) {
         context.getClass();
-        SharedPreferences preferences = context.getSharedPreferences("dsh_notification_sounds", 0);
+        SharedPreferences preferences = context.getSharedPreferences("dsh_notification_sounds", Context.MODE_PRIVATE);
         return new Choice(preferences.getString(kind.concat(".sound"), null),
                 preferences.getBoolean(kind.concat(".vibrate"), true));
     }
@@ -297,7 +297,7 @@ public abstract class NotificationHelper {
 
     public static void saveSoundSettings(Context context, String kind, String sound, boolean vibrate) {
         SharedPreferences.Editor editor =
-                context.getSharedPreferences("dsh_notification_sounds", 0).edit();
+                context.getSharedPreferences("dsh_notification_sounds", Context.MODE_PRIVATE).edit();
         if (sound == null) {
             editor.remove(kind.concat(".sound"));
         } else {

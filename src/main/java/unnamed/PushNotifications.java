@@ -58,7 +58,7 @@ public final class PushNotifications {
 
   /** Returns the posted push notifications (both ids) as parsed maps; empty if they cannot be read. */
   public static List listActiveNotifications(Context context) {
-    Map<String, ?> all = context.getSharedPreferences("", 0).getAll();
+    Map<String, ?> all = context.getSharedPreferences("", Context.MODE_PRIVATE).getAll();
     try {
       StatusBarNotification[] activeNotifications = getNotificationManager(context).getActiveNotifications();
       ArrayList<StatusBarNotification> ours = new ArrayList<>();
@@ -104,7 +104,7 @@ public final class PushNotifications {
     } else {
       // Without channels, sound and vibration come from the saved per-type preferences.
       String type = eventType.equals("done") ? "done" : "alert";
-      SharedPreferences prefs = context.getSharedPreferences("dsh_notification_sounds", 0);
+      SharedPreferences prefs = context.getSharedPreferences("dsh_notification_sounds", Context.MODE_PRIVATE);
       String sound = prefs.getString(type.concat(".sound"), null);
       boolean vibrate = prefs.getBoolean(type.concat(".vibrate"), true);
       Uri soundUri = sound != null ? Uri.parse(sound) : null;

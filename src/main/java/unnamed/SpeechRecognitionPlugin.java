@@ -372,7 +372,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
         }
         int grant = current.checkSelfPermission("android.permission.RECORD_AUDIO");
         boolean isGranted = grant == PackageManager.PERMISSION_GRANTED;
-        SharedPreferences prefs = current.getSharedPreferences("dsh_voice", 0);
+        SharedPreferences prefs = current.getSharedPreferences("dsh_voice", Context.MODE_PRIVATE);
         boolean flagBlocked = prefs.getBoolean("blocked", false);
         prefs.getBoolean("dismissed", false);
         if (isGranted) {

@@ -17,7 +17,7 @@ public final class TokenSync implements Runnable {
 
     @Override
     public void run() {
-        String token = context.getSharedPreferences("dsh_push", 0).getString("fcm.token", null);
+        String token = context.getSharedPreferences("dsh_push", Context.MODE_PRIVATE).getString("fcm.token", null);
         MethodInvoker channel = MainHandler.channel;
         if (channel != null) {
             channel.invoke("status", StatusReporter.statusMap(token, token != null), null);

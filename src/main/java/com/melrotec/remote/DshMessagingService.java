@@ -91,7 +91,7 @@ public final class DshMessagingService extends FirebaseMessagingService {
       // A missing envelope is passed to decrypt as empty, never as null. A null result drops the
       // frame.
       if (envelope == null) envelope = "";
-      SharedPreferences prefs = getApplicationContext().getSharedPreferences("dsh_push", 0);
+      SharedPreferences prefs = getApplicationContext().getSharedPreferences("dsh_push", Context.MODE_PRIVATE);
       PrefsKeyStore keyStore = new PrefsKeyStore(prefs);
       KeyLengthSpec keySpec = new KeyLengthSpec(16);
       EnvelopeCipher cipher = new EnvelopeCipher(keyStore, keySpec);
@@ -160,7 +160,7 @@ public final class DshMessagingService extends FirebaseMessagingService {
       return;
     }
     // This is the same "dsh_push" file that onNewToken uses. Mode 0 is MODE_PRIVATE.
-    SharedPreferences prefs = getApplicationContext().getSharedPreferences("dsh_push", 0);
+    SharedPreferences prefs = getApplicationContext().getSharedPreferences("dsh_push", Context.MODE_PRIVATE);
     PrefsKeyStore keyStore = new PrefsKeyStore(prefs);
     KeyLengthSpec keySpec = new KeyLengthSpec(16);
     EnvelopeCipher cipher = new EnvelopeCipher(keyStore, keySpec);

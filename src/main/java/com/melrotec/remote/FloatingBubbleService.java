@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -182,7 +183,7 @@ public final class FloatingBubbleService extends Service {
      * answer, else null. With no address stored nothing is fetched.
      */
     public final String fetch(int timeoutMs, String path) throws IOException {
-        String base = getSharedPreferences("FlutterSharedPreferences", 0)
+        String base = getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
             .getString("flutter.dsh_mr_server", null);
         if (base == null || base.isEmpty()) {
             return null;

@@ -148,7 +148,7 @@ public final class KeepAliveService extends Service {
     NotificationManager manager =
         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     // Channel texts follow the app's language setting, else the system locale.
-    String language = getSharedPreferences("FlutterSharedPreferences", 0)
+    String language = getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
         .getString("flutter.dsh_mr_language", null);
     // A stored "zh" or "en" wins. Otherwise a device language of zh gives "zh" and anything else
     // gives "en". For example, stored "fr" on a zh device gives "zh".
@@ -165,7 +165,7 @@ public final class KeepAliveService extends Service {
     // The description repeats the same resolution as the name, so both always end up in one
     // language.
     String descriptionLanguage = "zh";
-    String storedLanguage = getSharedPreferences("FlutterSharedPreferences", 0)
+    String storedLanguage = getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
         .getString("flutter.dsh_mr_language", null);
     if (!Equality.equal(storedLanguage, "zh") && !Equality.equal(storedLanguage, "en")) {
       if (!Equality.equal(Locale.getDefault().getLanguage(), "zh")) {

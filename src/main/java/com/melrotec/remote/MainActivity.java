@@ -140,7 +140,7 @@ public final class MainActivity extends FlutterActivity {
             return;
         }
         boolean denied = grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED;
-        getSharedPreferences("dsh_voice", 0).edit().putBoolean("blocked",
+        getSharedPreferences("dsh_voice", Context.MODE_PRIVATE).edit().putBoolean("blocked",
                 denied && !shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")).apply();
         ErrorSink pending = SpeechRecognitionPlugin.pendingResult;
         SpeechRecognitionPlugin.pendingResult = null;
