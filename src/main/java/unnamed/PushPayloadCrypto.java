@@ -30,25 +30,25 @@ public final class PushPayloadCrypto {
                 return null;
             }
             IndexChecks.checkToIndex(8, payload.length);
-            byte[] copyOfRange = Arrays.copyOfRange(payload, 0, 8);
-            copyOfRange.getClass();
+            byte[] keyId = Arrays.copyOfRange(payload, 0, 8);
+            keyId.getClass();
             // The key is looked up by a string form of the 8-byte key id. An unknown id, or a key
             // that is not 32 bytes, gives null.
-            byte[] key = (byte[]) keyResolver.resolve(ArrayUtils.joinToString(copyOfRange, "", new CallbackArgs(11), 30));
+            byte[] key = (byte[]) keyResolver.resolve(ArrayUtils.joinToString(keyId, "", new CallbackArgs(11), 30));
             if ((key == null ? 0 : key.length) != 32) {
                 return null;
             }
-            Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // The nonce is read in place from bytes 8 to 19, and the 128-bit
             // tag matches the 16 bytes counted above.
-            instance.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, payload, 8, 12));
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, payload, 8, 12));
             // This fixed AAD must equal the aad passed to encrypt, or tag verification fails and
             // null is returned.
             byte[] bytes = "dsh-push-v1".getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
-            instance.updateAAD(bytes);
+            cipher.updateAAD(bytes);
             // Decrypts everything from byte 20 on; doFinal checks the trailing tag.
-            return instance.doFinal(payload, 8 + 12, payload.length - (8 + 12));
+            return cipher.doFinal(payload, 8 + 12, payload.length - (8 + 12));
         } catch (Exception unused) {
             return null;
         }
@@ -74,13 +74,13 @@ public final class PushPayloadCrypto {
                 Validator.fail("nonce must be 12 bytes");
                 return null;
             }
-            Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // doFinal appends the 128-bit tag to the ciphertext.
-            instance.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
             byte[] bytes = aad.getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
-            instance.updateAAD(bytes);
-            byte[] sealed = instance.doFinal(content);
+            cipher.updateAAD(bytes);
+            byte[] sealed = cipher.doFinal(content);
             // Output is keyId, then nonce, then ciphertext and tag, the layout decrypt splits
             // apart.
             byte[] header = ByteArrays.concat(keyId, nonce);
@@ -153,18 +153,18 @@ public final class PushPayloadCrypto {
         int offset = 0;
         // Counts code points, not chars, so a surrogate pair counts once toward the 500 limit.
         while (offset < trimmed.length() && codePoints < 500) {
-            int codePointAt = trimmed.codePointAt(offset);
-            char[] chars = Character.toChars(codePointAt);
+            int codePoint = trimmed.codePointAt(offset);
+            char[] chars = Character.toChars(codePoint);
             chars.getClass();
-            String str = new String(chars);
-            offset += Character.charCount(codePointAt);
+            String character = new String(chars);
+            offset += Character.charCount(codePoint);
             codePoints++;
             // A code point that would push the total past 2000 bytes stops the loop, so no partial
             // character is kept.
-            byte[] bytes = str.getBytes(CharsetConstants.UTF_8);
+            byte[] bytes = character.getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
             if (bytes.length + byteCount <= 2000) {
-                sb2.appendCodePoint(codePointAt);
+                sb2.appendCodePoint(codePoint);
                 byteCount += bytes.length;
             } else {
                 break;
