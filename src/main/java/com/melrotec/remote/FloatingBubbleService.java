@@ -517,9 +517,9 @@ public final class FloatingBubbleService extends Service {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(220L);
         animator.addUpdateListener(update -> {
-            float f = (float) update.getAnimatedValue();
-            moveTo(new BubbleBounds(Math.round(from.x + (toX - from.x) * f),
-                Math.round(from.y + (toY - from.y) * f), width, height));
+            float fraction = (float) update.getAnimatedValue();
+            moveTo(new BubbleBounds(Math.round(from.x + (toX - from.x) * fraction),
+                Math.round(from.y + (toY - from.y) * fraction), width, height));
         });
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
