@@ -26,12 +26,11 @@ public final class DrawableLoadTask implements Runnable {
         boolean mirrored = clipPath.loop;
 
         PetView petView = this.view;
-        Drawable loadClip = petView.loadClip(clipName, mirrored);
+        Drawable clip = petView.loadClip(clipName, mirrored);
         Blink blink = this.request.blink;
 
         // The blink uses the clip's loop flag. It is null when the clip has no blink.
-        Drawable loadClip2 = blink != null ? this.view.loadClip(blink.name, mirrored) : null;
-        PetView petView2 = this.view;
-        petView2.post(new PetClipSwapTask(this.token, petView2, loadClip, loadClip2, this.request, this.animate));
+        Drawable blinkClip = blink != null ? this.view.loadClip(blink.name, mirrored) : null;
+        petView.post(new PetClipSwapTask(this.token, petView, clip, blinkClip, this.request, this.animate));
     }
 }
