@@ -41,7 +41,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
     public static boolean rationaleShown;
 
     public static void checkSupport(Activity hostActivity, String languageTag, final ErrorSink outcome) {
-        SpeechRecognizer recognizerInstance = SpeechRecognizer.createOnDeviceSpeechRecognizer((Context) hostActivity);
+        SpeechRecognizer recognizerInstance = SpeechRecognizer.createOnDeviceSpeechRecognizer(hostActivity);
         final BooleanFlag hasSettled = new BooleanFlag();
         recognizerInstance.checkRecognitionSupport(
                 createRecognizerIntent(languageTag),
@@ -62,7 +62,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
             case "availability":
                 MainActivity parent = activity;
                 if (parent != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    Boolean deviceAvailable = SpeechRecognizer.isOnDeviceRecognitionAvailable((Context) parent);
+                    Boolean deviceAvailable = SpeechRecognizer.isOnDeviceRecognitionAvailable(parent);
                     if (!deviceAvailable) {
                         outcome.success(MapBuilder.of(new Interval("onDevice", Boolean.FALSE),
                                 new Interval("reason", "no-on-device")));
@@ -286,7 +286,7 @@ public final class SpeechRecognitionPlugin implements EventStreamHandler {
         if (existing != null) {
             existing.destroy();
         }
-        SpeechRecognizer fresh = SpeechRecognizer.createOnDeviceSpeechRecognizer((Context) hostActivity);
+        SpeechRecognizer fresh = SpeechRecognizer.createOnDeviceSpeechRecognizer(hostActivity);
         recognizer = fresh;
         fresh.setRecognitionListener(listener);
         Intent intent = createRecognizerIntent(language);
