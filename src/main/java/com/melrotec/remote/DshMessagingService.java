@@ -159,7 +159,7 @@ public final class DshMessagingService extends FirebaseMessagingService {
       PushNotifications.showGenericNotification(this);
       return;
     }
-    // This is the same "dsh_push" file that onNewToken uses. Mode 0 is MODE_PRIVATE.
+    // This is the same "dsh_push" file that onNewToken uses.
     SharedPreferences prefs = getApplicationContext().getSharedPreferences("dsh_push", Context.MODE_PRIVATE);
     PrefsKeyStore keyStore = new PrefsKeyStore(prefs);
     KeyLengthSpec keySpec = new KeyLengthSpec(16);
