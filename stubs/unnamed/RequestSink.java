@@ -2,5 +2,5 @@ package unnamed;
 
 /* Stand-in for a library internal (shortened name) that DispatchRunnable2 reaches; only the members it calls. */
 public interface RequestSink {
-    void e(h60 request);
+    void accept(h60 request);
 }

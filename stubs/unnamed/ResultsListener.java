@@ -6,5 +6,5 @@ import java.util.List;
 public interface ResultsListener {
     void onError(Throwable error);
 
-    void j(List results);
+    void onResults(List results);
 }

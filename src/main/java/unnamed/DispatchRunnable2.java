@@ -24,7 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -60,7 +59,6 @@ public final class DispatchRunnable2 implements Runnable {
      */
     public DispatchRunnable2(h20 target, h60 request, CompletionCallback callback) {
         this.kind = 6;
-        Map map = Collections.EMPTY_MAP;
         this.arg0 = target;
         this.arg1 = request;
         this.arg2 = callback;
@@ -93,7 +91,6 @@ public final class DispatchRunnable2 implements Runnable {
      */
     public DispatchRunnable2(d60 target, h60 request, CompletionCallback callback) {
         this.kind = 7;
-        Map map = Collections.EMPTY_MAP;
         this.arg0 = target;
         this.arg1 = request;
         this.arg2 = callback;
@@ -121,10 +118,9 @@ public final class DispatchRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
         // Any kind without its own case falls to default, which treats the args as a WebViewClient
         // requestLoading call.
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 Throwable error = (Throwable) this.arg0;
                 ResultsListenerOwner owner = (ResultsListenerOwner) this.arg1;
@@ -133,7 +129,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (error != null) {
                     owner.listener.onError(error);
                 } else {
-                    owner.listener.j(results);
+                    owner.listener.onResults(results);
                 }
                 return;
             }
@@ -173,7 +169,7 @@ public final class DispatchRunnable2 implements Runnable {
                     if (match != null) {
                         r91 receiver = match.receiver();
                         if (receiver != null) {
-                            receiver.j(update);
+                            receiver.receive(update);
                             return;
                         }
                     }
@@ -194,7 +190,7 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     // An unregistered backend is logged as a warning, the callback is told, and the
                     // event goes no further.
-                    TransportBackend backend = scheduler.backendRegistry.a(backendName);
+                    TransportBackend backend = scheduler.backendRegistry.get(backendName);
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
@@ -203,7 +199,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // The backend decorates the event before it is handed to scheduler.guard
                         // together with the context.
                         EventInternal decorated = ((CctTransportBackend) backend).decorate(event);
-                        scheduler.guard.j(new PersistEventTask(scheduler, transportContext, decorated, 1));
+                        scheduler.guard.runCriticalSection(new PersistEventTask(scheduler, transportContext, decorated, 1));
                         scheduleCallback.onSchedule(null);
                     }
                 } catch (Exception e) {
@@ -215,25 +211,24 @@ public final class DispatchRunnable2 implements Runnable {
             case 5: {
                 h20 target = (h20) this.arg0;
                 Runnable runnable = (Runnable) this.arg1;
-                Runnable runnable2 = (Runnable) this.arg2;
+                Runnable otherRunnable = (Runnable) this.arg2;
                 // Runs exactly one of the two runnables, chosen by target.j at run time, not at
                 // construction.
                 if (target.j) {
                     runnable.run();
                 } else {
-                    runnable2.run();
+                    otherRunnable.run();
                 }
                 return;
             }
             case 6: {
                 h20 target = (h20) this.arg0;
                 h60 request = (h60) this.arg1;
-                Map map = Collections.EMPTY_MAP;
                 CompletionCallback callback = (CompletionCallback) this.arg2;
                 try {
-                    // callback.onSuccess(null) runs only if e returns normally. A RuntimeException goes
+                    // callback.onSuccess(null) runs only if accept returns normally. A RuntimeException goes
                     // to callback.onFailure instead; other throwables propagate.
-                    target.a.e(request);
+                    target.a.accept(request);
                     callback.onSuccess(null);
                 } catch (RuntimeException e) {
                     callback.onFailure(e);
@@ -243,11 +238,10 @@ public final class DispatchRunnable2 implements Runnable {
             case 7: {
                 d60 target = (d60) this.arg0;
                 h60 request = (h60) this.arg1;
-                Map map = Collections.EMPTY_MAP;
                 CompletionCallback callback = (CompletionCallback) this.arg2;
                 try {
                     // Same success and failure routing as kind 6.
-                    target.a.e(request);
+                    target.a.accept(request);
                     callback.onSuccess(null);
                 } catch (RuntimeException e) {
                     callback.onFailure(e);
@@ -257,12 +251,12 @@ public final class DispatchRunnable2 implements Runnable {
             case 8: {
                 d60 target = (d60) this.arg0;
                 Runnable runnable = (Runnable) this.arg1;
-                Runnable runnable2 = (Runnable) this.arg2;
+                Runnable otherRunnable = (Runnable) this.arg2;
                 // Runs exactly one of the two runnables, chosen by target.f at run time.
                 if (target.f) {
                     runnable.run();
                 } else {
-                    runnable2.run();
+                    otherRunnable.run();
                 }
                 return;
             }
@@ -415,7 +409,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 // exists counts as deleted.
                                 boolean deleted = true;
                                 while (files.hasNext()) {
-                                    File file = (File) files.next();
+                                    File file = files.next();
                                     deleted = (file.delete() || !file.exists()) && deleted;
                                 }
                             }
@@ -468,7 +462,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // done and result are handed to replyOnce with the stored token, or null when the
                 // key is absent.
                 MainHandler.replyStatus(done, result,
-                        context.getApplicationContext().getSharedPreferences("dsh_push", 0)
+                        context.getApplicationContext().getSharedPreferences("dsh_push", Context.MODE_PRIVATE)
                                 .getString("fcm.token", null));
                 return;
             }
@@ -514,8 +508,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Reports that on-device recognition is unavailable, with the reason, through
                 // finish.
                 Interval[] pairs = new Interval[2];
-                Boolean onDevice = Boolean.FALSE;
-                pairs[0] = new Interval("onDevice", onDevice);
+                pairs[0] = new Interval("onDevice", Boolean.FALSE);
                 pairs[1] = new Interval("reason", "no-on-device");
                 SpeechRecognitionPlugin.completeSupportCheck(replied, recognizer, result, MapBuilder.build(pairs));
                 return;
