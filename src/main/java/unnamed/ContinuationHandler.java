@@ -18,9 +18,8 @@ public final class ContinuationHandler implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
         Object target = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((ValueConsumer) target).accept(value);
                 return unit;
