@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.CancellationSignal;
@@ -139,15 +140,14 @@ public final class ComposedHandler
 
     @Override
     public Object create(final CreationContext creationContext) {
-        Object obj = this.second;
-        String str = (String) this.first;
+        String name = (String) this.first;
         switch (this.kind) {
             case 1:
-                ComponentWrapper componentWrapper = (ComponentWrapper) obj;
+                ComponentWrapper componentWrapper = (ComponentWrapper) this.second;
                 // endSection sits in finally, so the trace section is closed even when the factory
                 // throws.
                 try {
-                    Trace.beginSection(str);
+                    Trace.beginSection(name);
                     return componentWrapper.factory.create(creationContext);
                 } finally {
                     Trace.endSection();
@@ -155,24 +155,24 @@ public final class ComposedHandler
             default:
                 // second is a ProviderSpec, and its own kind picks which app or device value is
                 // paired with the name in first.
-                ProviderSpec providerSpec = (ProviderSpec) obj;
+                ProviderSpec providerSpec = (ProviderSpec) this.second;
                 Context context = (Context) ((CodecContext) creationContext).get(Context.class);
                 // The value stays "" when the application info is null, no device feature matches,
                 // or there is no installer package.
-                String queriedTargetSdkVersion2 = "";
+                String version = "";
 
                 switch (providerSpec.kind) {
                     case 14: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo != null) {
-                            queriedTargetSdkVersion2 = String.valueOf(applicationInfo.targetSdkVersion);
+                            version = String.valueOf(applicationInfo.targetSdkVersion);
                         }
                         break;
                     }
                     case 15: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo != null) {
-                            queriedTargetSdkVersion2 = String.valueOf(applicationInfo.minSdkVersion);
+                            version = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         break;
                     }
@@ -180,27 +180,27 @@ public final class ComposedHandler
                         // The features are tried in order and the first match wins. Embedded is
                         // only queried on API 26 and above.
                         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                            queriedTargetSdkVersion2 = "tv";
+                            version = "tv";
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                            queriedTargetSdkVersion2 = "watch";
+                            version = "watch";
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                            queriedTargetSdkVersion2 = "auto";
-                        } else if (Build.VERSION.SDK_INT >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                            queriedTargetSdkVersion2 = "embedded";
+                            version = "auto";
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                            version = "embedded";
                         }
                         break;
                     default: {
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(
                                 context.getPackageName());
                         if (installerPackageName != null) {
-                            queriedTargetSdkVersion2 =
+                            version =
                                     FirebaseCommonRegistrar.a(installerPackageName);
                         }
                         break;
                     }
                 }
                     return new AppInfo(
-                            str, queriedTargetSdkVersion2);
+                            name, version);
                 }
 
     }
@@ -440,24 +440,22 @@ public final class ComposedHandler
      */
     @Override
     public void onFailure(Exception exception) {
-        Exception exception2;
         CredentialRequestException failure;
         switch (this.kind) {
             case 2:
                 CredentialHandler credentialHandler = (CredentialHandler) this.first;
-                exception2 = exception;
                 CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                 String credentialsFailureType;
                 // Only a StatusFailure whose code is in ErrorCodes.interruptedCodes counts as interrupted.
                 // Every other exception, including a null-message one, maps to no credentials.
-                if (exception2 instanceof StatusFailure && ErrorCodes.interruptedCodes.contains(((StatusFailure) exception2).status.statusCode)) {
+                if (exception instanceof StatusFailure && ErrorCodes.interruptedCodes.contains(((StatusFailure) exception).status.statusCode)) {
                     credentialsFailureType = "GET_INTERRUPTED";
                 } else {
                     credentialsFailureType = "GET_NO_CREDENTIALS";
                 }
 
                 String message =
-                        "During begin sign in, failure response from one tap: " + exception2.getMessage();
+                        "During begin sign in, failure response from one tap: " + exception.getMessage();
 
                 switch (credentialsFailureType) {
                     case "GET_INTERRUPTED":
@@ -472,7 +470,6 @@ public final class ComposedHandler
                     default:
                         failure = new GenericException(message);
                 }
-                CredentialHandler handler = credentialHandler;
 
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 // When the signal reports cancellation, the failure is dropped and nothing is
@@ -480,24 +477,23 @@ public final class ComposedHandler
                 boolean signalNoticed = SignalUtils.isCanceled(cancellationSignal);
 
                 if (!signalNoticed) {
-                    handler.executor().execute(new CredentialRunnable(
+                    credentialHandler.executor().execute(new CredentialRunnable(
                             credentialHandler, failure, 0));
                     Unit unit = Unit.INSTANCE;
                 }
                 return;
             default:
                 IntentHandler intentHandler = (IntentHandler) this.first;
-                exception2 = exception;
                 CancellationSignal cancellationSignal2 = (CancellationSignal) this.second;
                 String failureType;
-                if (exception2 instanceof StatusFailure && ErrorCodes.interruptedCodes.contains(((StatusFailure) exception2).status.statusCode)) {
+                if (exception instanceof StatusFailure && ErrorCodes.interruptedCodes.contains(((StatusFailure) exception).status.statusCode)) {
                     failureType = "GET_INTERRUPTED";
                 } else {
                     failureType = "GET_NO_CREDENTIALS";
                 }
 
                 String message2 =
-                        "During get sign-in intent, failure response from one tap: " + exception2.getMessage();
+                        "During get sign-in intent, failure response from one tap: " + exception.getMessage();
                 switch (failureType) {
                     case "GET_INTERRUPTED":
                         failure = new GetCredentialInterruptedException(message2);
@@ -511,7 +507,6 @@ public final class ComposedHandler
                     default:
                         failure = new GenericException(message2);
                 }
-                IntentHandler intentHandler2 = intentHandler;
 
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 boolean signalNoticed2 = SignalUtils.isCanceled(cancellationSignal2);
@@ -519,8 +514,8 @@ public final class ComposedHandler
                     return;
                 }
 
-                intentHandler2.executor().execute(new IntentRunnable(
-                        intentHandler2, failure, 0));
+                intentHandler.executor().execute(new IntentRunnable(
+                        intentHandler, failure, 0));
                 Unit unused = Unit.INSTANCE;
         }
     }
@@ -531,7 +526,7 @@ public final class ComposedHandler
      */
     @Override
     public void onMethodCall(MethodCall methodCall, Result2 result) {
-        String extra2;
+        String group;
         Activity activity;
         Context context;
         switch (this.kind) {
@@ -542,12 +537,12 @@ public final class ComposedHandler
                 context = (Context) this.first;
                 activity = (Activity) this.second;
                 methodCall.getClass();
-                String m = (String) methodCall.argument("group");
-                extra2 = null;
+                String requestedGroup = (String) methodCall.argument("group");
+                group = null;
                 // Only the groups "done" and "alert" are accepted. Any other or missing group is
                 // treated as no group.
-                if (m != null && (m.equals("done") || m.equals("alert"))) {
-                    extra2 = m;
+                if (requestedGroup != null && (requestedGroup.equals("done") || requestedGroup.equals("alert"))) {
+                    group = requestedGroup;
                 }
 
                 // Unknown method names answer notImplemented.
@@ -555,13 +550,13 @@ public final class ComposedHandler
                     case "pick":
                         // Without a group there is no picker; the current settings are returned at
                         // once.
-                        if (extra2 == null) {
+                        if (group == null) {
                             context.getClass();
                             ((ErrorSink) result).success(NotificationHelper.describeSoundSettings(context));
                             return;
                         }
                         context.getClass();
-                        String currentUri = NotificationHelper.loadSoundSettings(context, extra2).sound;
+                        String currentUri = NotificationHelper.loadSoundSettings(context, group).sound;
                         // Falls back to the system default notification sound when the channel
                         // stores no URI.
                         Uri parse = currentUri != null ? Uri.parse(currentUri) : null;
@@ -570,7 +565,7 @@ public final class ComposedHandler
                         }
                         // Ringtone type 2 is RingtoneManager.TYPE_NOTIFICATION; the silent option
                         // is hidden and the default option is shown.
-                        Intent putExtra = new Intent("android.intent.action.RINGTONE_PICKER").putExtra("android.intent.extra.ringtone.TYPE", 2).
+                        Intent putExtra = new Intent("android.intent.action.RINGTONE_PICKER").putExtra("android.intent.extra.ringtone.TYPE", RingtoneManager.TYPE_NOTIFICATION).
                                 putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true).putExtra("android.intent.extra.ringtone.SHOW_SILENT", false).
                                 putExtra("android.intent.extra.ringtone.DEFAULT_URI", Settings.System.DEFAULT_NOTIFICATION_URI).
                                 putExtra("android.intent.extra.ringtone.EXISTING_URI", parse);
@@ -584,15 +579,15 @@ public final class ComposedHandler
                             errorSink.success(NotificationHelper.describeSoundSettings(context));
                         }
                         NotificationHelper.pendingResult = (ErrorSink) result;
-                        NotificationHelper.soundChannelId = extra2;
+                        NotificationHelper.soundChannelId = group;
 
                         try {
                             activity.startActivityForResult(putExtra, 1883);
                             return;
-                        } catch (Throwable th2) {
+                        } catch (Throwable error) {
                             // The pending sink is cleared and the caller is answered right away,
                             // so it is not left waiting on a picker that never started.
-                            Log.w("DshPush", "sound picker failed", th2);
+                            Log.w("DshPush", "sound picker failed", error);
                             NotificationHelper.pendingResult = null;
                             ((ErrorSink) result).success(NotificationHelper.describeSoundSettings(context));
                             return;
@@ -600,13 +595,13 @@ public final class ComposedHandler
                     case "setVibrate":
                         // Without a valid group nothing is changed, but the current settings are
                         // still returned.
-                        if (extra2 != null) {
+                        if (group != null) {
                             context.getClass();
-                            String uriString = NotificationHelper.loadSoundSettings(context, extra2).sound;
+                            String uriString = NotificationHelper.loadSoundSettings(context, group).sound;
                             // A missing "on" argument counts as true. The channel keeps its
                             // current sound URI.
-                            Boolean extra = (Boolean) methodCall.argument("on");
-                            NotificationHelper.saveSoundSettings(context, extra2, uriString, extra != null ? extra.booleanValue() : true);
+                            Boolean vibrate = (Boolean) methodCall.argument("on");
+                            NotificationHelper.saveSoundSettings(context, group, uriString, vibrate != null ? vibrate.booleanValue() : true);
                         }
                         context.getClass();
                         ((ErrorSink) result).success(NotificationHelper.describeSoundSettings(context));
