@@ -32,7 +32,7 @@ public final class Dispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object thrown) {
-        Object thrownVal;
+        Object created;
         switch (caseIndex) {
             case 0:
                 ResultSource source = (ResultSource) first;
@@ -87,23 +87,23 @@ public final class Dispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                CancellationSignal cancellationSignal2 = (CancellationSignal) first;
+                CancellationSignal intentCancellationSignal = (CancellationSignal) first;
                 SignInIntentController intentController = (SignInIntentController) second;
-                Context context2 = intentController.context;
-                PendingIntent intent2 = (PendingIntent) thrown;
-                intent2.getClass();
+                Context intentContext = intentController.context;
+                PendingIntent pendingIntent = (PendingIntent) thrown;
+                pendingIntent.getClass();
                 CredentialProviderPlayServicesImpl.Companion.getClass();
-                if (CancellationHelper.isCancelled(cancellationSignal2)) {
+                if (CancellationHelper.isCancelled(intentCancellationSignal)) {
                     return Unit.INSTANCE;
                 }
-                Intent intent3 = new Intent(context2, HiddenActivity.class);
-                HiddenActivityIntents.attach(intentController.resultReceiver, intent3, "SIGN_IN_INTENT");
-                intent3.putExtra("EXTRA_FLOW_PENDING_INTENT", intent2);
+                Intent hiddenIntent = new Intent(intentContext, HiddenActivity.class);
+                HiddenActivityIntents.attach(intentController.resultReceiver, hiddenIntent, "SIGN_IN_INTENT");
+                hiddenIntent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent);
                 try {
-                    context2.startActivity(intent3);
+                    intentContext.startActivity(hiddenIntent);
                 } catch (Exception unused2) {
                     CredentialProviderPlayServicesImpl.Companion.getClass();
-                    if (!CancellationHelper.isCancelled(cancellationSignal2)) {
+                    if (!CancellationHelper.isCancelled(intentCancellationSignal)) {
                         intentController.getExecutor().execute(new IndexedRunnable(10, intentController));
                     }
                 }
@@ -131,17 +131,17 @@ public final class Dispatcher implements Function1 {
             case 7:
                 Handler handler = (Handler) first;
                 ContentUriPolicy contentUriPolicy = (ContentUriPolicy) second;
-                String str = (String) thrown;
-                handler.post(new BackgroundTask(7, contentUriPolicy, str));
+                String reason = (String) thrown;
+                handler.post(new BackgroundTask(7, contentUriPolicy, reason));
                 return Unit.INSTANCE;
             case 8:
                 BooleanFlag booleanFlag = (BooleanFlag) first;
                 ErrorSink errorSink = (ErrorSink) second;
-                String str2 = (String) thrown;
+                String reply = (String) thrown;
                 // Deliver only the first reply
                 if (!booleanFlag.value) {
                     booleanFlag.value = true;
-                    errorSink.success(str2);
+                    errorSink.success(reply);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -164,20 +164,20 @@ public final class Dispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                HashMap hashMap = (HashMap) first;
+                HashMap argumentsByFactory = (HashMap) first;
                 CreationContext creationContext = (CreationContext) second;
                 ComponentFactory componentFactory = (ComponentFactory) thrown;
                 componentFactory.getClass();
-                Object obj = hashMap.get(componentFactory);
-                if (obj != null) {
-                    ArgumentPair argumentPair = (ArgumentPair) obj;
-                    thrownVal = componentFactory.create(creationContext, argumentPair.first, argumentPair.second);
-                    thrownVal.getClass();
+                Object arguments = argumentsByFactory.get(componentFactory);
+                if (arguments != null) {
+                    ArgumentPair argumentPair = (ArgumentPair) arguments;
+                    created = componentFactory.create(creationContext, argumentPair.first, argumentPair.second);
+                    created.getClass();
                 } else {
                     CompatUtils.fail("Required value was null.");
-                    thrownVal = null;
+                    created = null;
                 }
-                return thrownVal;
+                return created;
             case 11:
                 final ActiveTaskRegistry taskRegistry = (ActiveTaskRegistry) first;
                 final DeferredValue task = (DeferredValue) second;
@@ -191,16 +191,16 @@ public final class Dispatcher implements Function1 {
                 Outcome outcome = (Outcome) thrown;
                 if (outcome.failed) {
                     CodecContext codec = promptHandler.bridge.codec;
-                    Throwable th4 = (Throwable) outcome.error;
-                    Objects.requireNonNull(th4);
+                    Throwable promptError = (Throwable) outcome.error;
+                    Objects.requireNonNull(promptError);
                     codec.getClass();
-                    CodecContext.report(th4);
+                    CodecContext.report(promptError);
                     jsPromptResult.cancel();
                     return null;
                 }
-                String str3 = (String) outcome.value;
-                if (str3 != null) {
-                    jsPromptResult.confirm(str3);
+                String answer = (String) outcome.value;
+                if (answer != null) {
+                    jsPromptResult.confirm(answer);
                     return null;
                 }
                 jsPromptResult.cancel();
