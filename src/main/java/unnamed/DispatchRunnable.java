@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -128,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
                 // Otherwise currentTitle keeps its old value.
                 if (!sessions.isEmpty()) {
                     Object firstSession = CollectionOps.first(sessions);
-                    floatingBubbleService.currentTitle = (String) ((SessionItem) firstSession).title;
+                    floatingBubbleService.currentTitle = ((SessionItem) firstSession).title;
                 } else if (!notifications.isEmpty()) {
                     Object firstTitle = ((Map) CollectionOps.first(notifications)).get("title");
                     String title = firstTitle instanceof String ? (String) firstTitle : null;
@@ -147,9 +148,9 @@ public final class DispatchRunnable implements Runnable {
                     if (sessionHeader != null) {
                         // 0 is View.VISIBLE and 8 is View.GONE. Headers and lists are shown
                         // whether or not they have entries.
-                        sessionHeader.setVisibility(0);
+                        sessionHeader.setVisibility(View.VISIBLE);
                     }
-                    sessionList.setVisibility(0);
+                    sessionList.setVisibility(View.VISIBLE);
                     TextView emptyView = new TextView(floatingBubbleService);
                     emptyView.setText(floatingBubbleService.localized("暂无运行中的会话", "No active sessions"));
                     emptyView.setTextColor(Color.parseColor("#5C6470"));
@@ -158,21 +159,21 @@ public final class DispatchRunnable implements Runnable {
                     sessionList.addView(emptyView);
                 } else {
                     if (sessionHeader != null) {
-                        sessionHeader.setVisibility(0);
+                        sessionHeader.setVisibility(View.VISIBLE);
                     }
-                    sessionList.setVisibility(0);
+                    sessionList.setVisibility(View.VISIBLE);
                     // At most three sessions are listed
                     Iterator sessionIterator = ((List) CollectionOps.take(3, sessions)).iterator();
                     while (sessionIterator.hasNext()) {
                         SessionItem sessionItem = (SessionItem) sessionIterator.next();
-                        final String sessionId = (String) sessionItem.id;
-                        String state = (String) sessionItem.state;
-                        final String title = (String) sessionItem.title;
+                        final String sessionId = sessionItem.id;
+                        String state = sessionItem.state;
+                        final String title = sessionItem.title;
                         TextView sessionView = new TextView(floatingBubbleService);
                         // A "waiting" state gets a different marker. areEqual is used so that a
                         // null state compares without throwing.
                         sessionView.setText((Equality.areEqual(state, "waiting") ? "◉" : "●") + " " + title);
-                        sessionView.setTextColor(-1);
+                        sessionView.setTextColor(Color.WHITE);
                         sessionView.setTextSize(12.5f);
                         sessionView.setMaxLines(1);
                         sessionView.setEllipsize(TextUtils.TruncateAt.END);
@@ -194,12 +195,12 @@ public final class DispatchRunnable implements Runnable {
                 final TextView unreadBadge = floatingBubbleService.unreadBadge;
                 if (notifications.isEmpty()) {
                     if (notificationHeader != null) {
-                        notificationHeader.setVisibility(0);
+                        notificationHeader.setVisibility(View.VISIBLE);
                     }
-                    notificationList.setVisibility(0);
+                    notificationList.setVisibility(View.VISIBLE);
                     if (unreadBadge != null) {
                         // With no notifications the badge is hidden whatever unreadCount is.
-                        unreadBadge.setVisibility(8);
+                        unreadBadge.setVisibility(View.GONE);
                     }
                     TextView emptyNotificationsView = new TextView(floatingBubbleService);
                     emptyNotificationsView.setText(floatingBubbleService.localized("暂无通知", "No notifications"));
@@ -209,9 +210,9 @@ public final class DispatchRunnable implements Runnable {
                     notificationList.addView(emptyNotificationsView);
                 } else {
                     if (notificationHeader != null) {
-                        notificationHeader.setVisibility(0);
+                        notificationHeader.setVisibility(View.VISIBLE);
                     }
-                    notificationList.setVisibility(0);
+                    notificationList.setVisibility(View.VISIBLE);
                     if (unreadBadge != null) {
                         // Counts above 99 are capped for display. For example, 150 shows "99+" and
                         // 42 shows "42".
@@ -220,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                     if (unreadBadge != null) {
                         // A count of zero or less hides the badge, even when notifications are
                         // listed.
-                        unreadBadge.setVisibility(unreadCount > 0 ? 0 : 8);
+                        unreadBadge.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
                     }
                     Iterator notificationIterator = notifications.iterator();
                     while (notificationIterator.hasNext()) {
@@ -241,8 +242,8 @@ public final class DispatchRunnable implements Runnable {
                         LinearLayout row = new LinearLayout(floatingBubbleService);
                         // Orientation 0 is horizontal and gravity 16 centres the row's children
                         // vertically.
-                        row.setOrientation(0);
-                        row.setGravity(16);
+                        row.setOrientation(LinearLayout.HORIZONTAL);
+                        row.setGravity(Gravity.CENTER_VERTICAL);
                         row.setPadding(0, floatingBubbleService.dp((float) 3.0d), 0, floatingBubbleService.dp((float) 3.0d));
                         row.setOnClickListener(new NotificationClickListener(floatingBubbleService, 9));
                         TextView dotView = new TextView(floatingBubbleService);
@@ -252,7 +253,7 @@ public final class DispatchRunnable implements Runnable {
                         row.addView(dotView, new LinearLayout.LayoutParams(floatingBubbleService.dp((float) 16.0d), floatingBubbleService.dp((float) 20.0d)));
                         TextView titleView = new TextView(floatingBubbleService);
                         titleView.setText(notificationTitle);
-                        titleView.setTextColor(isUnread ? -1 : Color.parseColor("#B4BCC6"));
+                        titleView.setTextColor(isUnread ? Color.WHITE : Color.parseColor("#B4BCC6"));
                         titleView.setTextSize(12.0f);
                         titleView.setMaxLines(1);
                         titleView.setEllipsize(TextUtils.TruncateAt.END);
