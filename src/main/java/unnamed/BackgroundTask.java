@@ -28,10 +28,10 @@ public final class BackgroundTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public BackgroundTask(int type, Object f, Object s) {
+    public BackgroundTask(int type, Object first, Object second) {
         this.taskType = type;
-        this.first = f;
-        this.second = s;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -48,13 +48,13 @@ public final class BackgroundTask implements Runnable {
                             // take blocks until a chunk arrives. Only the sentinel, a write error
                             // or an interrupt ends the loop.
                             while (true) {
-                                byte[] b = (byte[]) writer.queue.take();
+                                byte[] chunk = (byte[]) writer.queue.take();
                                 // The sentinel is matched by identity. A separate empty array is
                                 // written as nothing and does not stop the loop.
-                                if (b == writer.DUMMY_ARRAY) {
+                                if (chunk == writer.DUMMY_ARRAY) {
                                     break;
                                 } else {
-                                    byteWriter.write(b);
+                                    byteWriter.write(chunk);
                                 }
                             }
                         } catch (IOException e) {
@@ -133,13 +133,13 @@ public final class BackgroundTask implements Runnable {
                     }
                 case 11:
                     TaskQueue queue = (TaskQueue) this.first;
-                    Runnable action2 = (Runnable) this.second;
+                    Runnable task = (Runnable) this.second;
                     ThreadLocal tl = queue.executing;
                     // The flag is set for this thread only while the action runs. remove in
                     // finally clears it even on failure.
                     tl.set(Boolean.TRUE);
                     try {
-                        action2.run();
+                        task.run();
                         return;
                     } finally {
                         tl.remove();
@@ -154,12 +154,12 @@ public final class BackgroundTask implements Runnable {
                     VideoSource.c((VideoSource) this.first, (VideoFrame) this.second);
                     return;
                 default:
-                    PcmCapture object = (PcmCapture) this.first;
+                    PcmCapture capture = (PcmCapture) this.first;
                     AudioRecord record = (AudioRecord) this.second;
                     // Reads up to 3200 bytes at a time. Each chunk is copied to the bytes read, so
                     // a 1000-byte read gives a 1000-byte chunk.
                     byte[] buffer = new byte[3200];
-                    while (object.running) {
+                    while (capture.running) {
                         int bytesRead = record.read(buffer, 0, 3200);
                         // A negative count is an error code and ends capture. Zero just reads
                         // again.
@@ -170,8 +170,8 @@ public final class BackgroundTask implements Runnable {
                             continue;
                         }
                         byte[] chunk = Arrays.copyOf(buffer, bytesRead);
-                        object.listener.onChunk(chunk);
-                        VoicePipeWriter voicePipeWriter = object.pipeWriter;
+                        capture.listener.onChunk(chunk);
+                        VoicePipeWriter voicePipeWriter = capture.pipeWriter;
                         // The listener always gets the chunk first. The pipe gets it only while it
                         // is open.
                         if (voicePipeWriter != null && voicePipeWriter.open) {
