@@ -100,12 +100,12 @@ public final class BackgroundTask implements Runnable {
                     ((ResultCallback) this.first).onResult((CallbackResult) this.second);
                     return;
                 case 7:
-                    ContentUriFragment activeRequests = (ContentUriFragment) this.first;
-                    String activeRequest = (String) this.second;
+                    ContentUriFragment emitter = (ContentUriFragment) this.first;
+                    String reason = (String) this.second;
                     // The listener gets an immutable map with the single key reason.
-                    Map status = Collections.singletonMap("reason", activeRequest);
+                    Map status = Collections.singletonMap("reason", reason);
                     status.getClass();
-                    activeRequests.emit("stopped", status, null);
+                    emitter.emit("stopped", status, null);
                     return;
                 case 8:
                     FrameSource nextSource = (FrameSource) this.first;
