@@ -88,18 +88,18 @@ public final class ComposedHandler
     @Override
     public Object execute() {
         Dependencies dependencies = (Dependencies) this.first;
-        ArrayList arrayList;
+        ArrayList eventIds;
 
         switch (this.kind) {
             case 15:
-                arrayList = (ArrayList) this.second;
+                eventIds = (ArrayList) this.second;
 
                 SQLiteEventStore sqLiteEventStore = (SQLiteEventStore) dependencies.eventStore;
                 sqLiteEventStore.getClass();
 
                 // An empty id list issues no statement at all.
-                if (arrayList.iterator().hasNext()) {
-                    sqLiteEventStore.getDb().compileStatement("DELETE FROM events WHERE _id in ".concat(SQLiteEventStore.toIdList(arrayList))).execute();
+                if (eventIds.iterator().hasNext()) {
+                    sqLiteEventStore.getDb().compileStatement("DELETE FROM events WHERE _id in ".concat(SQLiteEventStore.toIdList(eventIds))).execute();
 
                     return null;
                 }
