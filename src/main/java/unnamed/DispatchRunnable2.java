@@ -382,7 +382,7 @@ public final class DispatchRunnable2 implements Runnable {
                                     throw error;
                                 }
                                 // Output closes before input. On an error, each open stream is
-                                // passed to yl3.a with the error, and the error is rethrown.
+                                // passed to StreamCloser.close with the error, and the error is rethrown.
                                 output.close();
                             } catch (Throwable error) {
                                 StreamCloser.close(input, error);
