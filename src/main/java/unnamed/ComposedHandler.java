@@ -563,8 +563,7 @@ public final class ComposedHandler
                         if (parse == null) {
                             parse = Settings.System.DEFAULT_NOTIFICATION_URI;
                         }
-                        // Ringtone type 2 is RingtoneManager.TYPE_NOTIFICATION; the silent option
-                        // is hidden and the default option is shown.
+                        // The silent option is hidden and the default option is shown.
                         Intent putExtra = new Intent("android.intent.action.RINGTONE_PICKER").putExtra("android.intent.extra.ringtone.TYPE", RingtoneManager.TYPE_NOTIFICATION).
                                 putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true).putExtra("android.intent.extra.ringtone.SHOW_SILENT", false).
                                 putExtra("android.intent.extra.ringtone.DEFAULT_URI", Settings.System.DEFAULT_NOTIFICATION_URI).

@@ -146,8 +146,7 @@ public final class DispatchRunnable implements Runnable {
                 final View sessionHeader = floatingBubbleService.sessionHeader;
                 if (sessions.isEmpty()) {
                     if (sessionHeader != null) {
-                        // 0 is View.VISIBLE and 8 is View.GONE. Headers and lists are shown
-                        // whether or not they have entries.
+                        // Headers and lists are shown whether or not they have entries.
                         sessionHeader.setVisibility(View.VISIBLE);
                     }
                     sessionList.setVisibility(View.VISIBLE);

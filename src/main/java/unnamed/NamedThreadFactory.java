@@ -14,8 +14,7 @@ public final class NamedThreadFactory implements ThreadFactory {
          return new PriorityThread(runnable);
       case 2: {
          Thread thread = new Thread(runnable);
-         // 10 is Thread.MAX_PRIORITY.
-         thread.setPriority(10);
+         thread.setPriority(Thread.MAX_PRIORITY);
          thread.setName("CameraX-camerax_high_priority");
          return thread;
       }

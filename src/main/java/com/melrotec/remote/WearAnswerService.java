@@ -68,8 +68,7 @@ public final class WearAnswerService extends Service implements WearListener {
                     default:
                         break;
                 }
-                // 3 is Log.DEBUG.
-                if (Log.isLoggable("WearableLS", 3)) {
+                if (Log.isLoggable("WearableLS", Log.DEBUG)) {
                     Log.d("WearableLS", "onBind: Provided bind intent (" + intent + ") is not allowed");
                 }
             }
