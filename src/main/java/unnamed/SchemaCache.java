@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -13,8 +11,6 @@ public final class SchemaCache {
     public final ValueHolder factory = new ValueHolder(2);
 
     public final MessageCodec getSchema(Class cls) {
-        // Reading these statics makes sure their classes are initialised.
-        Charset charset = StandardCharsets.UTF_8;
         ExtensionHandler noExtensions = null;
         // A null class is reported with a NullPointerException.
         if (cls != null) {
