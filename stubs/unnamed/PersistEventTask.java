@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for the Firebase transport scheduler's critical section that stores a decorated event; only what DispatchRunnable2 builds. */
+/* Stand-in for the Firebase transport scheduler's critical section, run by its guard, that stores a decorated event; only what DispatchRunnable2 builds. */
 public class PersistEventTask implements Runnable {
     public final TransportScheduler scheduler;
     public final TransportContext transportContext;

@@ -5,6 +5,6 @@ import java.util.logging.Logger;
 
 public class TransportScheduler {
     public static final Logger logger = Logger.getLogger("DefaultScheduler");
-    public BackendLookup backendRegistry;
-    public CriticalSection guard;
+    public BackendRegistry backendRegistry;
+    public SynchronizationGuard guard;
 }

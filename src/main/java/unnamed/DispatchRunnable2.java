@@ -272,19 +272,19 @@ public final class DispatchRunnable2 implements Runnable {
                 MetadataRepoLoaderCallback callback = (MetadataRepoLoaderCallback) this.arg1;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.arg2;
                 try {
-                    FontRequestEmojiCompatConfig loader = DefaultEmojiCompatConfig.create(defaultLoader.context);
-                    // A null loader is turned into an exception so it reaches the catch block
+                    FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(defaultLoader.context);
+                    // A null config is turned into an exception so it reaches the catch block
                     // below.
-                    if (loader == null) {
+                    if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontRequestMetadataLoader metadataLoader = loader.metadataLoader;
+                    FontRequestMetadataLoader metadataLoader = config.metadataLoader;
                     // The executor is stored under the loader's lock before loading starts, so code that
                     // syncs on that lock sees it.
                     synchronized (metadataLoader.lock) {
                         metadataLoader.executor = executor;
                     }
-                    loader.metadataLoader.load(new BackgroundLoaderCallback(callback, executor));
+                    config.metadataLoader.load(new BackgroundLoaderCallback(callback, executor));
                 } catch (Throwable e) {
                     // On any failure the callback gets the error and the executor is shut down, so
                     // it accepts no further tasks.
@@ -296,7 +296,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 12: {
                 FirebaseMessagingService service = (FirebaseMessagingService) this.arg0;
                 Intent intent = (Intent) this.arg1;
-                TaskCompletionSource completion = (TaskCompletionSource) this.arg2;
+                ResultHolder completion = (ResultHolder) this.arg2;
                 // completion.setResult(null) runs in finally, so it fires even if handling the intent
                 // throws; that exception still propagates.
                 try {
@@ -548,7 +548,7 @@ public final class DispatchRunnable2 implements Runnable {
                 WebView view = (WebView) this.arg1;
                 ClientCertRequest request = (ClientCertRequest) this.arg2;
                 WebViewClientApi api = client.api;
-                CallbackArgs reply = new CallbackArgs(28);
+                CallbackArgs callback = new CallbackArgs(28);
                 ProxyRegistrar registrar = api.registrar;
                 // If the client is not in the instance manager, a failed result is built and nothing
                 // is sent on the channel.
@@ -563,7 +563,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // stay identical there.
                     new PigeonChannel(messenger,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest",
-                            codec, null).send(ListUtils.listOf(client, view, request), new ReplyCallback(4, reply));
+                            codec, null).send(ListUtils.listOf(client, view, request), new ReplyCallback(4, callback));
                 }
                 return;
             }
@@ -572,7 +572,7 @@ public final class DispatchRunnable2 implements Runnable {
                 WebView view = (WebView) this.arg1;
                 WebResourceRequest request = (WebResourceRequest) this.arg2;
                 WebViewClientApi api = client.api;
-                CallbackArgs reply = new CallbackArgs(28);
+                CallbackArgs callback = new CallbackArgs(28);
                 ProxyRegistrar registrar = api.registrar;
                 // Same flow as kind 24 but for requestLoading; any kind without its own case ends
                 // up here.
@@ -584,7 +584,7 @@ public final class DispatchRunnable2 implements Runnable {
                     ChannelMessenger messenger = (ChannelMessenger) registrar.messenger;
                     ChannelCodec codec = registrar.codec();
                     new PigeonChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec,
-                            null).send(ListUtils.listOf(client, view, request), new ReplyCallback(5, reply));
+                            null).send(ListUtils.listOf(client, view, request), new ReplyCallback(5, callback));
                 }
                 return;
             }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/* Stand-in for a library internal (shortened name) that DispatchRunnable2 reaches; only the members it calls. */
-public interface CriticalSection {
-    void runCriticalSection(Runnable work);
-}
