@@ -21,12 +21,12 @@ public final class PlatformViewsDisposer implements EngineListener {
         for (EngineListener listener : (HashSet<EngineListener>) owner.listeners) {
             listener.disposeAll();
         }
-        io.flutter.plugin.platform.PlatformViewsController platformViews = this.owner.platformViews;
-        SparseArray keyAt = platformViews.platformViews;
+        io.flutter.plugin.platform.PlatformViewsController controller = this.owner.platformViews;
+        SparseArray views = controller.platformViews;
         // This always reads the first key, so the loop ends only if each call shrinks the map.
-        while (keyAt.size() > 0) {
-            int valueAt = keyAt.keyAt(0);
-            platformViews.channelHandler.dispose(valueAt);
+        while (views.size() > 0) {
+            int viewId = views.keyAt(0);
+            controller.channelHandler.dispose(viewId);
         }
         ViewRegistry registry = this.owner.viewRegistry;
         SparseArray sparseArray = registry.views;
