@@ -42,7 +42,7 @@ public class StoreProvider {
      * Resumes the update suspended in the frame: its result becomes this call's result.
      */
     public Object update(Object transform, boolean force, Continuation continuation) {
-        SuspendContinuation2 frame = (SuspendContinuation2) continuation;
+        StoreUpdateContinuation frame = (StoreUpdateContinuation) continuation;
         frame.label -= Integer.MIN_VALUE;
         ResultKt.throwOnFailure(frame.result);
         return frame.result;

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class StoreUpdateContinuation extends BaseContinuation {
     public StoreHandle storage;
     public Object result;
     public int label;
     public final StoreProvider owner;
 
-    public SuspendContinuation2(StoreProvider storeProvider, Continuation continuation) {
+    public StoreUpdateContinuation(StoreProvider storeProvider, Continuation continuation) {
         super(continuation);
         this.owner = storeProvider;
     }
