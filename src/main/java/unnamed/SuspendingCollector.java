@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public class SuspendingCollector implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation continuation) {
-        ResumeContinuation frame = (ResumeContinuation) continuation;
+        CollectorEmitContinuation frame = (CollectorEmitContinuation) continuation;
         frame.label -= Integer.MIN_VALUE;
         ResultKt.throwOnFailure(frame.result);
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public class CoroutineFramesTest {
         SharedPreferencesAsyncApiRegistrar async = new SharedPreferencesAsyncApiRegistrar();
         for (BaseContinuation frame : Arrays.asList(new ClearContinuation(preferences, done), new ClearContinuation2(preferences, done),
                 new SetIntContinuation(preferences, done), new SetBoolContinuation(async, done),
-                new ResumeContinuation(new SuspendingCollector(), done))) {
+                new CollectorEmitContinuation(new SuspendingCollector(), done))) {
             done.result = null;
             frame.resumeWith(true);
             assertSame(frame.getClass().getSimpleName(), Unit.INSTANCE, done.result);

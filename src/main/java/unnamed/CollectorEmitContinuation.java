@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends BaseContinuation {
+public final class CollectorEmitContinuation extends BaseContinuation {
     public Object savedState;
     public Object result;
     public final SuspendingCollector owner;
     public int label;
 
-    public ResumeContinuation(SuspendingCollector owner, Continuation continuation) {
+    public CollectorEmitContinuation(SuspendingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
