@@ -29,7 +29,7 @@ public class Coroutines {
      * Resumes the call suspended in the frame: its result becomes this call's result.
      */
     public Object resume(Object arg, Continuation continuation) {
-        ResumeContinuation2 frame = (ResumeContinuation2) continuation;
+        CoroutinesResumeContinuation frame = (CoroutinesResumeContinuation) continuation;
         frame.state -= Integer.MIN_VALUE;
         ResultKt.throwOnFailure(frame.result);
         return frame.result;

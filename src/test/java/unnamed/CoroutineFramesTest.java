@@ -44,7 +44,7 @@ public class CoroutineFramesTest {
         SuspendingCall call = new SuspendingCall(new Owner(), done);
         call.label = 2;
         for (BaseContinuation frame : Arrays.asList(call, new SuspendContinuation(new SuspendHelper(), done),
-                new ResumeContinuation2(new Coroutines(), done), new SuspendStep(new StateMachine(), done),
+                new CoroutinesResumeContinuation(new Coroutines(), done), new SuspendStep(new StateMachine(), done),
                 new SuspendState(done), new StoreUpdateContinuation(store, done), new SuspendCallContinuation(store, new SuspendingCall(new Owner(), done)),
                 new ResumableContinuation(new ResumeOwner(), new SuspendingCall(new Owner(), done)))) {
             done.result = null;

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation2 extends BaseContinuation {
+public final class CoroutinesResumeContinuation extends BaseContinuation {
     public final Coroutines owner;
     public int state;
     public Object result;
 
-    public ResumeContinuation2(Coroutines coroutines, Continuation continuation) {
+    public CoroutinesResumeContinuation(Coroutines coroutines, Continuation continuation) {
         super(continuation);
         this.owner = coroutines;
     }
