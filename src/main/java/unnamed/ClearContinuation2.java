@@ -18,7 +18,6 @@ public final class ClearContinuation2 extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        SharedPreferencesApiRegistrar owner = this.registrar;
-        return owner.clear(null, null, this);
+        return this.registrar.clear(null, null, this);
     }
 }
