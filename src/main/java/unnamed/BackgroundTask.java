@@ -118,8 +118,8 @@ public final class BackgroundTask implements Runnable {
                 case 9:
                     NodeHolder node = (NodeHolder) this.first;
                     NodeHolder other = (NodeHolder) this.second;
-                    ScopeCanceller.cancel((Scope) node.value);
-                    ScopeCanceller.cancel((Scope) other.value);
+                    Coroutines2.cancel((Scope) node.value);
+                    Coroutines2.cancel((Scope) other.value);
                     return;
                 case 10:
                     PendingAction action = (PendingAction) this.first;

@@ -290,7 +290,7 @@ public class ConfigurableAdapter implements ModelLoaderFactory, HeaderProvider, 
                 builder.registerEncoder(ModelD97.class, EncoderD97.INSTANCE);
                 builder.registerEncoder(ModelD98.class, EncoderD98.INSTANCE);
                 builder.registerEncoder(ModelD99.class, EncoderD99.INSTANCE);
-                builder.registerEncoder(ScopeCanceller.class, EncoderD100.INSTANCE);
+                builder.registerEncoder(Coroutines2.class, EncoderD100.INSTANCE);
                 builder.registerEncoder(ModelD101.class, EncoderD101.INSTANCE);
                 builder.registerEncoder(ModelD102.class, EncoderD102.INSTANCE);
                 builder.registerEncoder(ModelD103.class, RtEncoderRegistrarC.INSTANCE);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Cancels coroutine scopes. */
-public abstract class ScopeCanceller {
+public abstract class Coroutines2 {
 
     public static void cancel(Scope scope) {
         scope.cancel();
