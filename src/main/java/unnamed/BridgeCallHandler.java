@@ -58,7 +58,7 @@ public final class BridgeCallHandler implements MethodCallHandler {
                     if (snapshot == null || snapshot.length() > 65536) {
                         result.error("bad-args", "snapshot missing or too large", null);
                     } else {
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("dsh_home_widgets", Context.MODE_PRIVATE);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("dsh_home_widgets", 0);
                         // An unchanged snapshot skips both the write and the widget refresh. The
                         // call still answers success.
                         if (!Equality.areEqual(sharedPreferences.getString("snapshot.v1", null), snapshot)) {

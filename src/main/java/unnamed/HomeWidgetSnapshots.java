@@ -32,7 +32,7 @@ public abstract class HomeWidgetSnapshots {
         QuotaState quotaState;
         List agents;
         Map strings = QuotaState.h;
-        String string = context.getSharedPreferences("dsh_home_widgets", Context.MODE_PRIVATE).getString("snapshot.v1", null);
+        String string = context.getSharedPreferences("dsh_home_widgets", 0).getString("snapshot.v1", null);
         if (string != null && string.length() != 0) {
             List emptyList = c80.X;
             try {
