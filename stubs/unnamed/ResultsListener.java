@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for a library internal (shortened name) that DispatchRunnable2 reaches; only the members it calls. */
+/* Stand-in, named from its use, for a library type that DispatchRunnable2 reaches; only the members it calls. */
 import java.util.List;
 
 public interface ResultsListener {

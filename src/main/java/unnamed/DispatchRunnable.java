@@ -239,8 +239,6 @@ public final class DispatchRunnable implements Runnable {
                         Number number = timeValue instanceof Number ? (Number) timeValue : null;
                         final long time = number != null ? number.longValue() : 0L;
                         LinearLayout row = new LinearLayout(floatingBubbleService);
-                        // Orientation 0 is horizontal and gravity 16 centres the row's children
-                        // vertically.
                         row.setOrientation(LinearLayout.HORIZONTAL);
                         row.setGravity(Gravity.CENTER_VERTICAL);
                         row.setPadding(0, floatingBubbleService.dp((float) 3.0d), 0, floatingBubbleService.dp((float) 3.0d));

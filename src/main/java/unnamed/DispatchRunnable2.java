@@ -310,7 +310,6 @@ public final class DispatchRunnable2 implements Runnable {
                 String text = (String) this.arg0;
                 FloatingBubbleService service = (FloatingBubbleService) this.arg1;
                 String message = (String) this.arg2;
-                boolean active = FloatingBubbleService.isRunning;
                 long now = System.currentTimeMillis();
                 // Example: the same text at 0 ms and at 3000 ms is shown once; at 5000 ms it is
                 // shown again. Different text always shows.

@@ -107,12 +107,11 @@ public final class PetView extends FrameLayout {
         // Only FrameLayout params carry margins. With any other params, nothing is changed.
         if (layoutParams2 != null) {
             if (blink != null && getWidth() != 0 && getHeight() != 0) {
-                int clipWidth = this.clipWidth;
-                if (!(clipWidth == 0 || this.clipHeight == 0)) {
+                if (!(this.clipWidth == 0 || this.clipHeight == 0)) {
                     int width = getWidth();
                     int height = getHeight();
                     float viewW = (float) width;
-                    float clipW = (float) clipWidth;
+                    float clipW = (float) this.clipWidth;
                     float viewH = (float) height;
                     float clipH = (float) this.clipHeight;
                     // Takes the smaller ratio so the whole clip fits, as FIT_CENTER does. The

@@ -17,7 +17,7 @@ public final class ServiceHandler extends Handler {
 
     /** Drops the events not yet handled, giving the reason. */
     public final void post(String reason) {
-        if (Log.isLoggable("WearableLS", 3)) {
+        if (Log.isLoggable("WearableLS", Log.DEBUG)) {
             Log.d("WearableLS", "drop pending events (" + reason + "): " + service.componentName);
         }
         removeCallbacksAndMessages(null);

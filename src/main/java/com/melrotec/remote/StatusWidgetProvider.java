@@ -39,7 +39,8 @@ public final class StatusWidgetProvider extends AppWidgetProvider {
         for (int widgetId : ids) {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_status);
             for (int[] rowViewIds : rowIds) {
-                // Every row, the badge, the lock and the subtitle start hidden, so rows beyond the session count stay hidden.
+                // Every row, the badge, the lock and the subtitle start hidden, so rows beyond the
+                // session count stay hidden.
                 views.setViewVisibility(rowViewIds[0], View.GONE);
             }
             views.setViewVisibility(R.id.widget_badge, View.GONE);

@@ -80,7 +80,7 @@ public final class WearAnswerService extends Service implements WearListener {
     public final void onCreate() {
         super.onCreate();
         this.componentName = new ComponentName(this, WearAnswerService.class.getName());
-        if (Log.isLoggable("WearableLS", 3)) {
+        if (Log.isLoggable("WearableLS", Log.DEBUG)) {
             Log.d("WearableLS", "onCreate: " + this.componentName);
         }
         // An existing looper is reused. Otherwise a dedicated HandlerThread is started so events
@@ -102,7 +102,7 @@ public final class WearAnswerService extends Service implements WearListener {
 
     @Override
     public final void onDestroy() {
-        if (Log.isLoggable("WearableLS", 3)) {
+        if (Log.isLoggable("WearableLS", Log.DEBUG)) {
             Log.d("WearableLS", "onDestroy: " + this.componentName);
         }
         // The destroyed flag is set and the looper stopped while holding the lock, so other code
