@@ -284,7 +284,7 @@ public final class DispatchRunnable2 implements Runnable {
                     synchronized (metadataLoader.lock) {
                         metadataLoader.executor = executor;
                     }
-                    config.metadataLoader.load(new BackgroundLoaderCallback(callback, executor));
+                    metadataLoader.load(new BackgroundLoaderCallback(callback, executor));
                 } catch (Throwable e) {
                     // On any failure the callback gets the error and the executor is shut down, so
                     // it accepts no further tasks.
